@@ -1,0 +1,14 @@
+package ads2;
+
+import ads.AdSettings;
+
+/**
+ * Holds one AdSettings reference exactly as given, which may be null.
+ */
+public final class SettingsHolder {
+    public final AdSettings settings;
+
+    public SettingsHolder(AdSettings settings) {
+        this.settings = settings;
+    }
+}

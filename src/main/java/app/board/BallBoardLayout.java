@@ -1,0 +1,303 @@
+package app.board;
+
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+import java.util.ArrayList;
+
+import app.ball.BallBoard;
+import app.ball.BallSoundCue;
+import app.ball.ColorBall;
+
+import app.state2.LevelScreen.GameAudio;
+
+import assets.BallAssets;
+import viewmodel.LevelStore;
+
+/**
+ * Places the balls on a 1080-wide layout and wires their moves. List indices are the source and
+ * target numbers passed to onBallMoved.
+ */
+public final class BallBoardLayout {
+    public BallSoundCue listener;
+    public ArrayList<ColorBall> balls;
+    public String levelName;
+    public Group container;
+
+    /**
+     * Layout runs at once, so the balls must already have their size when passed in.
+     */
+    public BallBoardLayout(String levelName, ArrayList<ColorBall> balls, Group container) {
+        this.levelName = levelName;
+        this.balls = balls;
+        this.container = container;
+        layoutBalls();
+    }
+
+    /**
+     * An empty list does nothing. The balls are added to the container and get listeners only when
+     * at least one exists.
+     */
+    public final void layoutBalls() {
+        float spacingColumn;
+        // number of columns used to size the container
+        float spacingRow;
+        if (this.balls.size() > 0) {
+            if (this.balls.size() <= 4) {
+                spacingRow = (float) this.balls.size();
+                // spacingColumn is half the free width per column. It serves as the left margin
+                // and as the gap between balls. With width 200 and 4 balls it is (1080 − 800) / 4
+                // / 2 = 35, giving x = 35, 270, 505, 740.
+                spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * ((float) this.balls.size()))) / ((float) this.balls.size())) / 2.0f;
+                for (int i = 0; i < this.balls.size(); i++) {
+                    this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 0.0f);
+                    this.container.addActor(this.balls.get(i));
+                }
+            } else {
+                // 5–6 balls use 3 columns, 7–8 use 4, 9–10 use 5 and 11–12 use 6. The first row
+                // sits at y 280 and the rest at −280.
+                if (this.balls.size() > 4 && this.balls.size() <= 6) {
+                    spacingRow = 3.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 3.0f)) / 3.0f) / 2.0f;
+                    for (int i = 0; ((float) i) < 3.0f; i++) {
+                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 3; i < this.balls.size(); i++) {
+                        this.balls.get(i).setPosition(((float) (i - 3)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                } else if (this.balls.size() > 6 && this.balls.size() <= 8) {
+                    spacingRow = 4.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 4.0f)) / 4.0f) / 2.0f;
+                    for (int i = 0; ((float) i) < 4.0f; i++) {
+                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 4; i < this.balls.size(); i++) {
+                        this.balls.get(i).setPosition(((float) (i - 4)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                } else if (this.balls.size() > 8 && this.balls.size() <= 10) {
+                    spacingRow = 5.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 5.0f)) / 5.0f) / 2.0f;
+                    for (int i = 0; ((float) i) < 5.0f; i++) {
+                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 5; i < this.balls.size(); i++) {
+                        this.balls.get(i).setPosition(((float) (i - 5)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                } else if (this.balls.size() > 10 && this.balls.size() <= 12) {
+                    spacingRow = 6.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                    for (int i = 0; ((float) i) < 6.0f; i++) {
+                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 6; i < this.balls.size(); i++) {
+                        this.balls.get(i).setPosition(((float) (i - 6)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                } else if (this.balls.size() <= 12 || this.balls.size() > 18) {
+                    // Reached only with more than 18 balls. Spacing is computed here, but no ball
+                    // is positioned or added.
+                    spacingRow = 6.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                } else {
+                    // 13–18 balls use three rows of six at y 530, 0 and −530.
+                    spacingRow = 6.0f;
+                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                    for (int i = 0; ((float) i) < 6.0f; i++) {
+                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 530.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 6; ((float) i) < 12.0f; i++) {
+                        this.balls.get(i).setPosition(((float) (i - 6)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 0.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                    for (int i = 12; i < this.balls.size(); i++) {
+                        this.balls.get(i).setPosition(((float) (i - 12)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -530.0f);
+                        this.container.addActor(this.balls.get(i));
+                    }
+                }
+            }
+            // Width is columns × (ball width + spacing) + spacing. In the 4-ball example that is 4
+            // × 235 + 35 = 975. Height is one ball, so upper and lower rows lie outside the
+            // container bounds.
+            this.container.setSize(((this.balls.get(0).getWidth() + spacingColumn) * spacingRow) + spacingColumn, this.balls.get(0).getHeight());
+            // Centres horizontally on x 540. Vertically, the centre sits 100 below 1080.
+            this.container.setPosition(540.0f - (this.container.getWidth() / 2.0f), (1080.0f - (this.container.getHeight() / 2.0f)) - 100.0f);
+            int j = 0;
+            do {
+                int i = j;
+                // Each ball gets its own listener. Every listener reads the shared balls list, so
+                // a move always acts on the current list contents.
+                this.balls.get(i).listener = new BallBoard() {
+                    @Override
+                    public final void onBallMoved(int source, int target) {
+                        TextureAtlas.AtlasRegion holder;
+                        int source2;
+                        ColorBall colorBall = BallBoardLayout.this.balls.get(target);
+                        // The source ball's top region name picks the atlas region. An unknown
+                        // name leaves holder null.
+                        String regionHolder = BallBoardLayout.this.balls.get(source).getRegionName();
+                        if (regionHolder.equals("ball_orange")) {
+                            holder = BallAssets.orange;
+                        } else if (regionHolder.equals("ball_parrot")) {
+                            holder = BallAssets.parrot;
+                        } else if (regionHolder.equals("ball_red")) {
+                            holder = BallAssets.red;
+                        } else if (regionHolder.equals("ball_green")) {
+                            holder = BallAssets.green;
+                        } else if (regionHolder.equals("ball_blue")) {
+                            holder = BallAssets.blue;
+                        } else if (regionHolder.equals("ball_brown")) {
+                            holder = BallAssets.brown;
+                        } else if (regionHolder.equals("ball_gray")) {
+                            holder = BallAssets.gray;
+                        } else if (regionHolder.equals("ball_pink")) {
+                            holder = BallAssets.pink;
+                        } else if (regionHolder.equals("ball_purple")) {
+                            holder = BallAssets.purple;
+                        } else if (regionHolder.equals("ball_skyblue")) {
+                            holder = BallAssets.skyblue;
+                        } else if (regionHolder.equals("ball_yellow")) {
+                            holder = BallAssets.yellow;
+                        } else if (regionHolder.equals("ball_black")) {
+                            holder = BallAssets.black;
+                        } else {
+                            holder = null;
+                        }
+                        // put the ball into the lowest free slot of the target, unless it is full
+                        boolean added;
+                        // A ball holds at most four colours, stacked from sprite1 up. A full
+                        // target refuses the move and leaves the source unchanged.
+                        if (colorBall.sprite4 != null) {
+                            added = false;
+                        } else {
+                            if (colorBall.sprite3 != null) {
+                                // With a null holder the free slot stays empty, but the move still
+                                // counts as added.
+                                if (holder == null) {
+                                    colorBall.sprite4 = null;
+                                } else {
+                                    colorBall.sprite4 = new Sprite(holder);
+                                    colorBall.regionName4 = holder.name;
+                                    colorBall.positionChanged();
+                                }
+                            } else if (colorBall.sprite2 != null) {
+                                if (holder == null) {
+                                    colorBall.sprite3 = null;
+                                } else {
+                                    colorBall.sprite3 = new Sprite(holder);
+                                    colorBall.regionName3 = holder.name;
+                                    colorBall.positionChanged();
+                                }
+                            } else if (colorBall.sprite1 != null) {
+                                if (holder == null) {
+                                    colorBall.sprite2 = null;
+                                } else {
+                                    colorBall.sprite2 = new Sprite(holder);
+                                    colorBall.regionName2 = holder.name;
+                                    colorBall.positionChanged();
+                                }
+                            } else if (holder == null) {
+                                colorBall.sprite1 = null;
+                            } else {
+                                colorBall.sprite1 = new Sprite(holder);
+                                colorBall.regionName1 = holder.name;
+                                colorBall.positionChanged();
+                            }
+                            added = true;
+                        }
+                        if (added) {
+                            // Removes only the topmost filled slot of the source. Its bob flag and
+                            // moving flag are cleared too, so it stops animating.
+                            source2 = source;
+                            ColorBall colorBall2 = BallBoardLayout.this.balls.get(source2);
+                            if (colorBall2.sprite4 != null) {
+                                colorBall2.sprite4 = null;
+                                colorBall2.regionName4 = null;
+                                colorBall2.bobDown4 = false;
+                                colorBall2.moving = false;
+                                colorBall2.positionChanged();
+                            } else if (colorBall2.sprite3 != null) {
+                                colorBall2.sprite3 = null;
+                                colorBall2.regionName3 = null;
+                                colorBall2.bobDown3 = false;
+                                colorBall2.moving = false;
+                                colorBall2.positionChanged();
+                            } else if (colorBall2.sprite2 != null) {
+                                colorBall2.sprite2 = null;
+                                colorBall2.regionName2 = null;
+                                colorBall2.bobDown2 = false;
+                                colorBall2.moving = false;
+                                colorBall2.positionChanged();
+                            } else if (colorBall2.sprite1 != null) {
+                                colorBall2.sprite1 = null;
+                                colorBall2.regionName1 = null;
+                                colorBall2.bobDown1 = false;
+                                colorBall2.moving = false;
+                                colorBall2.positionChanged();
+                            }
+                        } else {
+                            source2 = source;
+                        }
+                        // noinspection StatementWithEmptyBody
+                        if (BallBoardLayout.this.balls.get(target).regionName1 == null || BallBoardLayout.this.balls.get(target).regionName2 == null || BallBoardLayout.this.balls.get(target).regionName3 == null || BallBoardLayout.this.balls.get(target).regionName4 == null) {
+                        } else if (!BallBoardLayout.this.balls.get(target).regionName1.equals(BallBoardLayout.this.balls.get(target).regionName2) || !BallBoardLayout.this.balls.get(target).regionName2.equals(BallBoardLayout.this.balls.get(target).regionName3) || !BallBoardLayout.this.balls.get(target).regionName3.equals(BallBoardLayout.this.balls.get(target).regionName4)) {
+                        } else {
+                            // Reached only when all four target slots hold the same region name.
+                            if (BallBoardLayout.this.listener != null) {
+                                // The listener must be a GameAudio, or this cast throws.
+                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.listener;
+                                gameAudio.screen.successEffectSound.play(0.9f);
+                            }
+                            // The effect flag is set even when no listener is attached.
+                            BallBoardLayout.this.balls.get(target).effectPlaying = true;
+                        }
+                        // the level is won when every ball is either empty or filled with one color
+                        boolean gameOver = true;
+                        // A ball that is partly filled, or that holds mixed colours, stops the
+                        // check and keeps the level going.
+                        for (int i = 0; i < BallBoardLayout.this.balls.size(); i++) {
+                            if ((BallBoardLayout.this.balls.get(i).regionName1 != null || BallBoardLayout.this.balls.get(i).regionName2 != null || BallBoardLayout.this.balls.get(i).regionName3 != null || BallBoardLayout.this.balls.get(i).regionName4 != null)
+                                    && (BallBoardLayout.this.balls.get(i).regionName1 == null || BallBoardLayout.this.balls.get(i).regionName2 == null || BallBoardLayout.this.balls.get(i).regionName3 == null || BallBoardLayout.this.balls.get(i).regionName4 == null || !BallBoardLayout.this.balls.get(i).regionName1.equals(BallBoardLayout.this.balls.get(i).regionName2) || !BallBoardLayout.this.balls.get(i).regionName2.equals(BallBoardLayout.this.balls.get(i).regionName3) || !BallBoardLayout.this.balls.get(i).regionName3.equals(BallBoardLayout.this.balls.get(i).regionName4))) {
+                                gameOver = false;
+                                break;
+                            }
+                        }
+                        if (gameOver) {
+                            System.out.println("GameOver");
+                            if (BallBoardLayout.this.listener != null) {
+                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.listener;
+                                gameAudio.screen.winLevelSound.play(0.9f);
+                                // The unlock only advances when the current level is the highest
+                                // unlocked one and a next level exists. Replaying an earlier level
+                                // changes nothing. With current 5, unlock 5 and 20 levels, the
+                                // unlock becomes 6.
+                                if (gameAudio.screen.game.levelStore.getCurrentLevel() == gameAudio.screen.game.levelStore.getUnlockLevel() && gameAudio.screen.game.levelStore.getCurrentLevel() + 1 <= gameAudio.screen.levelLoader.levels.length) {
+                                    LevelStore levelStore = gameAudio.screen.game.levelStore;
+                                    // Flushing right away writes the new unlock to storage before
+                                    // the completion screen appears.
+                                    int nextLevel = levelStore.getCurrentLevel() + 1;
+                                    ((Preferences) levelStore.preferences).putInteger("caller_unlock_level", nextLevel);
+                                    ((Preferences) levelStore.preferences).flush();
+                                }
+                                // The completion group is shown only when a listener is attached.
+                                gameAudio.screen.completeLevelGroup.setVisible(true);
+                            }
+                        }
+                    }
+                };
+                // The do-while runs at least once, which is only valid because the size check
+                // above guarantees a first ball.
+                j = j + 1;
+            } while (j < this.balls.size());
+        }
+    }
+}

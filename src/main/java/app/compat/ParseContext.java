@@ -1,0 +1,15 @@
+package app.compat;
+
+/**
+ * Each context builds its own ProcessorConfig with the default hook list. source starts out null.
+ */
+public final class ParseContext {
+    public SourceHandle source;
+    public final ProcessorConfig parser;
+
+    public ParseContext() {
+        ProcessorConfig config = new ProcessorConfig();
+        this.source = null;
+        this.parser = config;
+    }
+}

@@ -1,0 +1,8 @@
+package app.compat2;
+
+/**
+ * Deprecated; adds no members, so it behaves as LegacyBase.
+ */
+@Deprecated
+public final class LegacyBaseAlias extends legacybase.LegacyBase {
+}

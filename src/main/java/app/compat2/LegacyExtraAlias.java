@@ -1,0 +1,8 @@
+package app.compat2;
+
+/**
+ * Deprecated; adds no members, so it behaves as LegacyExtra.
+ */
+@Deprecated
+public final class LegacyExtraAlias extends legacyextra.LegacyExtra {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TimedSample {
+    public int value;
+    public long timestamp;
+    public GameScreen metadata;
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * accept returns the visitor's result, while visit returns nothing.
+ */
+public interface Acceptor {
+  <R, A> R accept(NodeVisitor<R, A> visitor, A arg);
+
+  <A> void visit(VoidVisitor<A> visitor, A arg);
+}

@@ -1,0 +1,132 @@
+package app.dispatch;
+
+import ast.ImportDeclaration;
+
+import comments.Comment;
+
+import expr.AnnotationExpr;
+import expr.Expression;
+import expr.MemberValuePair;
+
+import java.util.function.Consumer;
+
+/**
+ * Visiting callbacks chosen by kind, all sharing one visitor and argument. A value of the wrong
+ * class for its kind throws ClassCastException.
+ */
+public final class NodeVisitConsumer implements Consumer {
+  // selects which of the bundled callbacks this instance runs
+  public final int kind;
+  public final TraversingVisitor node;
+  public final Object argument;
+
+  @Override
+  public void accept(Object value) {
+    switch (kind) {
+      case 0: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment typeRef = (Comment) value;
+        visitor.getClass();
+        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 1: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final ImportDeclaration var = (ImportDeclaration) value;
+        visitor.getClass();
+        var.getClass();
+        visitor.visit(var, arg);
+        break;
+      }
+
+      case 2: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final AnnotationExpr expr = (AnnotationExpr) value;
+        visitor.getClass();
+        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 3: {
+        // Declared as VoidVisitor, so the MemberValuePair overload is picked from VoidVisitor's
+        // methods.
+        final VoidVisitor visitor = node;
+        final Object arg = argument;
+        final MemberValuePair stmt = (MemberValuePair) value;
+        visitor.getClass();
+        // Fails on a null pair before the visitor is called.
+        stmt.getClass();
+        visitor.visit(stmt, arg);
+        break;
+      }
+
+      case 4: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Expression expr = (Expression) value;
+        visitor.getClass();
+        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 5: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment expr = (Comment) value;
+        visitor.getClass();
+        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 6: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment typeRef = (Comment) value;
+        visitor.getClass();
+        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 7: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment typeRef = (Comment) value;
+        visitor.getClass();
+        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      case 8: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment stmt = (Comment) value;
+        visitor.getClass();
+        stmt.visit((TraversingVisitor) visitor, (Object) arg);
+        break;
+      }
+
+      // Any kind outside 0 to 8 visits the value as a Comment, the same as kinds 0 and 5 to 8.
+      default: {
+        final TraversingVisitor visitor = node;
+        final Object arg = argument;
+        final Comment typeRef = (Comment) value;
+        visitor.getClass();
+        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+      }
+    }
+  }
+
+  /**
+   * The argument order is visitor, argument, kind, unlike the kind-first constructors of
+   * TypeArgumentChecker and ResultTransferConsumer.
+   */
+  public NodeVisitConsumer(final TraversingVisitor node, final Object argument, final int kind) {
+    this.kind = kind;
+    this.node = node;
+    this.argument = argument;
+  }
+}
