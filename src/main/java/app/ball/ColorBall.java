@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import app.assets.BallAssets;
+import levels.BallAssets;
 import app.state2.LevelScreen;
 
 /**
@@ -453,16 +453,16 @@ public final class ColorBall extends Actor {
                   // execution falls through to the launch below.
                   if (ColorBall.this.getRegionName() == null) {
                      if (ColorBall.this.listener.getBoard().soundCue != null) {
-                        ColorBall.this.listener.getBoard().soundCue.getScreen().clickSound.play(0.9F);
+                        ColorBall.this.listener.getBoard().soundCue.getScreen().ballSound.play(0.9F);
                      }
                   } else if ((ColorBall.this.ball4Sprite == null || ColorBall.this.ball3Sprite == null || ColorBall.this.ball2Sprite == null || ColorBall.this.ball1Sprite == null) && ColorBall.this.listener.getBoard().balls.get(movingIndex).getRegionName() != null && ColorBall.this.listener.getBoard().balls.get(movingIndex).getRegionName() == ColorBall.this.getRegionName()) {
                      if (ColorBall.this.listener.getBoard().soundCue != null) {
-                        ColorBall.this.listener.getBoard().soundCue.getScreen().clickSound.play(0.9F);
+                        ColorBall.this.listener.getBoard().soundCue.getScreen().ballSound.play(0.9F);
                      }
                   } else {
                      // Move not allowed: lower the lifted ball and lift this one
                      if (ColorBall.this.listener.getBoard().soundCue != null) {
-                        ColorBall.this.listener.getBoard().soundCue.getScreen().clickSound.play(0.9F);
+                        ColorBall.this.listener.getBoard().soundCue.getScreen().ballSound.play(0.9F);
                      }
 
                      if (ColorBall.this.listener.getBoard().balls.get(movingIndex).ball4Sprite != null || ColorBall.this.listener.getBoard().balls.get(movingIndex).ball3Sprite != null || ColorBall.this.listener.getBoard().balls.get(movingIndex).ball2Sprite != null || ColorBall.this.listener.getBoard().balls.get(movingIndex).ball1Sprite != null) {
@@ -519,7 +519,7 @@ public final class ColorBall extends Actor {
                   chosen.hoverOffset = hoverOffset;
                } else {
                   if (ColorBall.this.listener.getBoard().soundCue != null) {
-                     ColorBall.this.listener.getBoard().soundCue.getScreen().clickSound.play(0.9F);
+                     ColorBall.this.listener.getBoard().soundCue.getScreen().ballSound.play(0.9F);
                   }
 
                   // Only a tube with at least one ball can be lifted. Clicking an empty tube while

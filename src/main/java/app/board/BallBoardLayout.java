@@ -13,7 +13,7 @@ import app.ball.ColorBall;
 
 import app.state2.LevelScreen.GameAudio;
 
-import assets.BallAssets;
+import levels.BallAssets;
 import viewmodel.LevelStore;
 
 /**
@@ -21,7 +21,7 @@ import viewmodel.LevelStore;
  * target numbers passed to onBallMoved.
  */
 public final class BallBoardLayout {
-    public BallSoundCue listener;
+    public BallSoundCue soundCue;
     public ArrayList<ColorBall> balls;
     public String levelName;
     public Group container;
@@ -174,42 +174,42 @@ public final class BallBoardLayout {
                         }
                         // put the ball into the lowest free slot of the target, unless it is full
                         boolean added;
-                        // A ball holds at most four colours, stacked from sprite1 up. A full
+                        // A ball holds at most four colours, stacked from ball1Sprite up. A full
                         // target refuses the move and leaves the source unchanged.
-                        if (colorBall.sprite4 != null) {
+                        if (colorBall.ball4Sprite != null) {
                             added = false;
                         } else {
-                            if (colorBall.sprite3 != null) {
+                            if (colorBall.ball3Sprite != null) {
                                 // With a null holder the free slot stays empty, but the move still
                                 // counts as added.
                                 if (holder == null) {
-                                    colorBall.sprite4 = null;
+                                    colorBall.ball4Sprite = null;
                                 } else {
-                                    colorBall.sprite4 = new Sprite(holder);
-                                    colorBall.regionName4 = holder.name;
+                                    colorBall.ball4Sprite = new Sprite(holder);
+                                    colorBall.ball4Name = holder.name;
                                     colorBall.positionChanged();
                                 }
-                            } else if (colorBall.sprite2 != null) {
+                            } else if (colorBall.ball2Sprite != null) {
                                 if (holder == null) {
-                                    colorBall.sprite3 = null;
+                                    colorBall.ball3Sprite = null;
                                 } else {
-                                    colorBall.sprite3 = new Sprite(holder);
-                                    colorBall.regionName3 = holder.name;
+                                    colorBall.ball3Sprite = new Sprite(holder);
+                                    colorBall.ball3Name = holder.name;
                                     colorBall.positionChanged();
                                 }
-                            } else if (colorBall.sprite1 != null) {
+                            } else if (colorBall.ball1Sprite != null) {
                                 if (holder == null) {
-                                    colorBall.sprite2 = null;
+                                    colorBall.ball2Sprite = null;
                                 } else {
-                                    colorBall.sprite2 = new Sprite(holder);
-                                    colorBall.regionName2 = holder.name;
+                                    colorBall.ball2Sprite = new Sprite(holder);
+                                    colorBall.ball2Name = holder.name;
                                     colorBall.positionChanged();
                                 }
                             } else if (holder == null) {
-                                colorBall.sprite1 = null;
+                                colorBall.ball1Sprite = null;
                             } else {
-                                colorBall.sprite1 = new Sprite(holder);
-                                colorBall.regionName1 = holder.name;
+                                colorBall.ball1Sprite = new Sprite(holder);
+                                colorBall.ball1Name = holder.name;
                                 colorBall.positionChanged();
                             }
                             added = true;
@@ -219,28 +219,28 @@ public final class BallBoardLayout {
                             // moving flag are cleared too, so it stops animating.
                             source2 = source;
                             ColorBall colorBall2 = BallBoardLayout.this.balls.get(source2);
-                            if (colorBall2.sprite4 != null) {
-                                colorBall2.sprite4 = null;
-                                colorBall2.regionName4 = null;
-                                colorBall2.bobDown4 = false;
+                            if (colorBall2.ball4Sprite != null) {
+                                colorBall2.ball4Sprite = null;
+                                colorBall2.ball4Name = null;
+                                colorBall2.ball4Raised = false;
                                 colorBall2.moving = false;
                                 colorBall2.positionChanged();
-                            } else if (colorBall2.sprite3 != null) {
-                                colorBall2.sprite3 = null;
-                                colorBall2.regionName3 = null;
-                                colorBall2.bobDown3 = false;
+                            } else if (colorBall2.ball3Sprite != null) {
+                                colorBall2.ball3Sprite = null;
+                                colorBall2.ball3Name = null;
+                                colorBall2.ball3Raised = false;
                                 colorBall2.moving = false;
                                 colorBall2.positionChanged();
-                            } else if (colorBall2.sprite2 != null) {
-                                colorBall2.sprite2 = null;
-                                colorBall2.regionName2 = null;
-                                colorBall2.bobDown2 = false;
+                            } else if (colorBall2.ball2Sprite != null) {
+                                colorBall2.ball2Sprite = null;
+                                colorBall2.ball2Name = null;
+                                colorBall2.ball2Raised = false;
                                 colorBall2.moving = false;
                                 colorBall2.positionChanged();
-                            } else if (colorBall2.sprite1 != null) {
-                                colorBall2.sprite1 = null;
-                                colorBall2.regionName1 = null;
-                                colorBall2.bobDown1 = false;
+                            } else if (colorBall2.ball1Sprite != null) {
+                                colorBall2.ball1Sprite = null;
+                                colorBall2.ball1Name = null;
+                                colorBall2.ball1Raised = false;
                                 colorBall2.moving = false;
                                 colorBall2.positionChanged();
                             }
@@ -248,14 +248,14 @@ public final class BallBoardLayout {
                             source2 = source;
                         }
                         // noinspection StatementWithEmptyBody
-                        if (BallBoardLayout.this.balls.get(target).regionName1 == null || BallBoardLayout.this.balls.get(target).regionName2 == null || BallBoardLayout.this.balls.get(target).regionName3 == null || BallBoardLayout.this.balls.get(target).regionName4 == null) {
-                        } else if (!BallBoardLayout.this.balls.get(target).regionName1.equals(BallBoardLayout.this.balls.get(target).regionName2) || !BallBoardLayout.this.balls.get(target).regionName2.equals(BallBoardLayout.this.balls.get(target).regionName3) || !BallBoardLayout.this.balls.get(target).regionName3.equals(BallBoardLayout.this.balls.get(target).regionName4)) {
+                        if (BallBoardLayout.this.balls.get(target).ball1Name == null || BallBoardLayout.this.balls.get(target).ball2Name == null || BallBoardLayout.this.balls.get(target).ball3Name == null || BallBoardLayout.this.balls.get(target).ball4Name == null) {
+                        } else if (!BallBoardLayout.this.balls.get(target).ball1Name.equals(BallBoardLayout.this.balls.get(target).ball2Name) || !BallBoardLayout.this.balls.get(target).ball2Name.equals(BallBoardLayout.this.balls.get(target).ball3Name) || !BallBoardLayout.this.balls.get(target).ball3Name.equals(BallBoardLayout.this.balls.get(target).ball4Name)) {
                         } else {
                             // Reached only when all four target slots hold the same region name.
-                            if (BallBoardLayout.this.listener != null) {
+                            if (BallBoardLayout.this.soundCue != null) {
                                 // The listener must be a GameAudio, or this cast throws.
-                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.listener;
-                                gameAudio.screen.successEffectSound.play(0.9f);
+                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.soundCue;
+                                gameAudio.screen.failSound.play(0.9f);
                             }
                             // The effect flag is set even when no listener is attached.
                             BallBoardLayout.this.balls.get(target).effectPlaying = true;
@@ -265,17 +265,17 @@ public final class BallBoardLayout {
                         // A ball that is partly filled, or that holds mixed colours, stops the
                         // check and keeps the level going.
                         for (int i = 0; i < BallBoardLayout.this.balls.size(); i++) {
-                            if ((BallBoardLayout.this.balls.get(i).regionName1 != null || BallBoardLayout.this.balls.get(i).regionName2 != null || BallBoardLayout.this.balls.get(i).regionName3 != null || BallBoardLayout.this.balls.get(i).regionName4 != null)
-                                    && (BallBoardLayout.this.balls.get(i).regionName1 == null || BallBoardLayout.this.balls.get(i).regionName2 == null || BallBoardLayout.this.balls.get(i).regionName3 == null || BallBoardLayout.this.balls.get(i).regionName4 == null || !BallBoardLayout.this.balls.get(i).regionName1.equals(BallBoardLayout.this.balls.get(i).regionName2) || !BallBoardLayout.this.balls.get(i).regionName2.equals(BallBoardLayout.this.balls.get(i).regionName3) || !BallBoardLayout.this.balls.get(i).regionName3.equals(BallBoardLayout.this.balls.get(i).regionName4))) {
+                            if ((BallBoardLayout.this.balls.get(i).ball1Name != null || BallBoardLayout.this.balls.get(i).ball2Name != null || BallBoardLayout.this.balls.get(i).ball3Name != null || BallBoardLayout.this.balls.get(i).ball4Name != null)
+                                    && (BallBoardLayout.this.balls.get(i).ball1Name == null || BallBoardLayout.this.balls.get(i).ball2Name == null || BallBoardLayout.this.balls.get(i).ball3Name == null || BallBoardLayout.this.balls.get(i).ball4Name == null || !BallBoardLayout.this.balls.get(i).ball1Name.equals(BallBoardLayout.this.balls.get(i).ball2Name) || !BallBoardLayout.this.balls.get(i).ball2Name.equals(BallBoardLayout.this.balls.get(i).ball3Name) || !BallBoardLayout.this.balls.get(i).ball3Name.equals(BallBoardLayout.this.balls.get(i).ball4Name))) {
                                 gameOver = false;
                                 break;
                             }
                         }
                         if (gameOver) {
                             System.out.println("GameOver");
-                            if (BallBoardLayout.this.listener != null) {
-                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.listener;
-                                gameAudio.screen.winLevelSound.play(0.9f);
+                            if (BallBoardLayout.this.soundCue != null) {
+                                GameAudio gameAudio = (GameAudio) BallBoardLayout.this.soundCue;
+                                gameAudio.screen.winSound.play(0.9f);
                                 // The unlock only advances when the current level is the highest
                                 // unlocked one and a next level exists. Replaying an earlier level
                                 // changes nothing. With current 5, unlock 5 and 20 levels, the
@@ -285,13 +285,23 @@ public final class BallBoardLayout {
                                     // Flushing right away writes the new unlock to storage before
                                     // the completion screen appears.
                                     int nextLevel = levelStore.getCurrentLevel() + 1;
-                                    ((Preferences) levelStore.preferences).putInteger("caller_unlock_level", nextLevel);
-                                    ((Preferences) levelStore.preferences).flush();
+                                    ((Preferences) levelStore.store).putInteger("caller_unlock_level", nextLevel);
+                                    ((Preferences) levelStore.store).flush();
                                 }
                                 // The completion group is shown only when a listener is attached.
-                                gameAudio.screen.completeLevelGroup.setVisible(true);
+                                gameAudio.screen.dialogGroup.setVisible(true);
                             }
                         }
+                    }
+
+                    @Override
+                    public final BallBoardLayout getBoard() {
+                        return BallBoardLayout.this;
+                    }
+
+                    @Override
+                    public final int getTubeIndex() {
+                        return i;
                     }
                 };
                 // The do-while runs at least once, which is only valid because the size check

@@ -1,6 +1,7 @@
 package app.state2;
 
 import app.ball.BallSoundCue;
+import app.ball.ColorBall;
 import app.board.BallBoardLayout;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -76,13 +77,16 @@ public final class LevelScreen implements Screen {
      * gameGroup, atlas and levelLabel.
      */
     public void loadLevel(int levelIndex) {
+        // The balls of the old board go, so an animation they had started can no longer clear
+        // the flag.
+        initialized = false;
         if (game.levelStore.getUnlockLevel() >= levelIndex) {
             // Old board actors are removed before the new level builds into the same group.
             gameGroup.clear();
             levelLoader = new BallAssets(atlas, gameGroup);
             currentLevel = levelLoader.levels[levelIndex - 1].create();
 
-            currentLevel.listener = new BallSoundCue() {};
+            currentLevel.soundCue = new GameAudio(this);
             levelLabel.setText(currentLevel.levelName);
         }
 
@@ -125,8 +129,8 @@ public final class LevelScreen implements Screen {
     @Override
     public void show() {
         // Both assets are fetched from game.assets, so they must already be loaded there.
-        backgroundTexture = game.assets.get("ui/color_ballgamebackground/background.png", Texture.class);
-        atlas = game.assets.get("ui/color_ballres/ball_sort.atlas", TextureAtlas.class);
+        backgroundTexture = game.assetManager.get("ui/color_ballgamebackground/background.png", Texture.class);
+        atlas = game.assetManager.get("ui/color_ballres/ball_sort.atlas", TextureAtlas.class);
         // Regions are added before load so the skin JSON can refer to atlas regions by name.
         skin.addRegions(atlas);
         skin.load(Gdx.files.internal("ui/skn.json"));
@@ -244,7 +248,21 @@ public final class LevelScreen implements Screen {
         GameActivity gameActivity = (GameActivity) game.platform;
         // The callback is registered on the activity, and its runnable is posted to the Android UI
         // thread, not run on the render thread.
-        UiCallback callback = new UiCallback() {};
+        UiCallback callback = new UiCallback() {
+            @Override
+            public void addTube() {
+                // The board belongs to the game's thread. The layout places at most 18 tubes.
+                Gdx.app.postRunnable(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (currentLevel.balls.size() < 18) {
+                            currentLevel.balls.add(new ColorBall(BallAssets.tube, null, null, null, null));
+                            currentLevel.layoutBalls();
+                        }
+                    }
+                });
+            }
+        };
         gameActivity.callback = callback;
         gameActivity.activity.runOnUiThread(new CallbackRunnable(gameActivity, callback));
     }
@@ -279,6 +297,22 @@ public final class LevelScreen implements Screen {
         game.batch.setProjectionMatrix(camera.combined);
         stage.act(delta);
         stage.draw();
+    }
+
+    /**
+     * The sounds of this screen, for the board it shows.
+     */
+    public static final class GameAudio implements BallSoundCue {
+        public final LevelScreen screen;
+
+        public GameAudio(LevelScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public LevelScreen getScreen() {
+            return screen;
+        }
     }
 
     @Override

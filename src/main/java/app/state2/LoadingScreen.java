@@ -18,7 +18,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import java.util.Random;
 
-import o7.BallSortGame;
+import game.BallSortGame;
 
 /**
  * Loads the background and atlas that MenuScreen later reads, shows a label for 1 to 3 seconds,

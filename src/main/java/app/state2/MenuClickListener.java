@@ -3,7 +3,7 @@ package app.state2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import o7.GameActivity;
+import game.GameActivity;
 
 /**
  * Plays the button sound and calls the activity's openRating. It does not change screens or touch

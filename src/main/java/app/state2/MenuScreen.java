@@ -15,8 +15,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
-import a2.ActorUtils;
-import o7.BallSortGame;
+import util.ActorUtils;
+import game.BallSortGame;
 
 /**
  * Main menu laid out in a 1080x2160 virtual space centred on (540, 1080). Every button is placed
@@ -162,18 +162,18 @@ public final class MenuScreen implements Screen {
         // Both music images occupy the same spot. Each gets a click listener holding both images
         // so it can swap their visibility.
         musicOn.addListener(new MusicOnClickListener(this, musicOff, musicOn));
-        musicOn.addListener(new MusicOnScaleListener(musicOn));
+        musicOn.addListener(new ScaleUpListener(musicOn));
         stage.addActor(musicOn);
 
         musicOff.setOrigin(ActorUtils.originX(musicOff, 2f, musicOff.getX()), musicOff.getHeight() / 2f + musicOff.getY());
         musicOff.setPosition(540f - musicOff.getWidth() / 2f + 130f,
                 1080f - musicOff.getHeight() / 2f - 550f);
-        musicOff.addListener(new MusicOffClickListener(this, musicOff, musicOn));
-        musicOff.addListener(new MusicOffScaleListener(musicOff));
+        musicOff.addListener(new MusicToggleListener(this, musicOff, musicOn));
+        musicOff.addListener(new ScaleUpTouchListener(musicOff));
         stage.addActor(musicOff);
 
         // Music toggle
-        if(((Preferences) game.levelStore.preferences).getBoolean("caller_is_music_on", true)) {
+        if(((Preferences) game.levelStore.store).getBoolean("caller_is_music_on", true)) {
             // Only one music image is visible at a time. A missing preference counts as music on.
             musicOn.setVisible(true);
             musicOff.setVisible(false);

@@ -35,11 +35,11 @@ public final class MusicOnClickListener extends ClickListener {
 
         // Logic
         LevelStore store = screen.game.levelStore;
-        ((Preferences) store.preferences).putBoolean("caller_is_music_on", false);
-        ((Preferences) store.preferences).flush();
+        ((Preferences) store.store).putBoolean("caller_is_music_on", false);
+        ((Preferences) store.store).flush();
         // Reads back the flag written just above, so the stop branch runs. The key and the default
         // of true match MenuScreen.
-        if(((Preferences) screen.game.levelStore.preferences).getBoolean("caller_is_music_on", true))
+        if(((Preferences) screen.game.levelStore.store).getBoolean("caller_is_music_on", true))
             screen.game.music.play();
         else
             screen.game.music.stop();

@@ -28,10 +28,10 @@ public final class MusicToggleListener extends ClickListener {
         musicOnImage.setVisible(false);
         musicOffImage.setVisible(true);
         LevelStore levelStore = screen.game.levelStore;
-        ((Preferences) levelStore.preferences).putBoolean("caller_is_music_on", true);
-        ((Preferences) levelStore.preferences).flush();
+        ((Preferences) levelStore.store).putBoolean("caller_is_music_on", true);
+        ((Preferences) levelStore.store).flush();
         // The default true applies only when the key is absent.
-        if (((Preferences) screen.game.levelStore.preferences).getBoolean("caller_is_music_on", true)) {
+        if (((Preferences) screen.game.levelStore.store).getBoolean("caller_is_music_on", true)) {
             screen.game.music.play();
         } else {
             screen.game.music.stop();

@@ -3,7 +3,7 @@ package app.state2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import o7.GameActivity;
+import game.GameActivity;
 
 /**
  * Advances one level, wrapping from the last one (levels.length) back to 1. It then reloads, hides

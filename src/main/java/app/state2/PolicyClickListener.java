@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import o7.GameActivity;
+import game.GameActivity;
 
 /**
  * Opens the privacy policy page with ACTION_VIEW in whichever app handles the URL. The platform

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import o7.GameActivity;
+import game.GameActivity;
 import saga.colorballpuzzle.colormatchpuzzle.gameslab.R;
 
 /**

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.google.android.material.snackbar.Snackbar;
 
 import e6.m_2;
 import e6.s0_2;
@@ -148,13 +147,8 @@ public class SortGameLauncher extends AndroidApplication {
                 && activeNetworkInfo.isConnectedOrConnecting()
                 && connectivityManager.getActiveNetworkInfo().isAvailable()
                 && connectivityManager.getActiveNetworkInfo().isConnected();
-        // Offline, this throws, so nothing after it runs, including setContentView.
-        if(!isConnected)
-        {
-            int snackbarConstant = Snackbar.f;
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
-        else
+        // Offline, the online block below is skipped and the game starts without it.
+        if(isConnected)
         {
             b_2 app = b_2.c();
             app.b();

@@ -1,0 +1,7 @@
+package ads;
+
+public class AdapterException extends RuntimeException {
+    public AdapterException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Holds the adapter that LevelStore.bind enables and initializes.
+ */
+public class AdapterHolder {
+    public Object adapter;
+}

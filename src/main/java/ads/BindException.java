@@ -1,0 +1,7 @@
+package ads;
+
+public class BindException extends Exception {
+    public BindException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import android.content.Context;
+
+public interface ContextConsumer {
+    void accept(Context context);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface Receiver {
+    void accept(Object data);
+}

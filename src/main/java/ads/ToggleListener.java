@@ -1,0 +1,5 @@
+package ads;
+
+public interface ToggleListener {
+    void onToggle(boolean loop);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class w80 {
+    public static final nr1 b = new nr1();
+}

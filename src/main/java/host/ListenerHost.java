@@ -1,0 +1,7 @@
+package host;
+
+import ads.HostListener;
+
+public class ListenerHost {
+    public HostListener listener;
+}

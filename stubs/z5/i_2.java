@@ -1,0 +1,7 @@
+// Stand-in for the Firebase Realtime Database client under its obfuscated names (not served on
+// Maven Central). No network: the repo runs the task it is handed and keeps the registrations.
+package z5;
+
+/** ValueEventListener. */
+public interface i_2 {
+}
