@@ -1,0 +1,15 @@
+package saga.colorballpuzzle.colormatchpuzzle.gameslab;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stands in for EGL, which the JVM lacks: libGDX's GL 2.0 check passes.
+ */
+@Implements(className = "com.badlogic.gdx.backends.android.AndroidGraphics", isInAndroidSdk = false)
+public class ShadowAndroidGraphics {
+    @Implementation
+    protected boolean checkGL20() {
+        return true;
+    }
+}
