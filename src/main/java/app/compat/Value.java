@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * A bound of a {@link Range}.
+ */
+public class Value {
+}
