@@ -6,10 +6,10 @@ import app.expressions.LambdaExpression;
 import app.expressions.SwitchExpression;
 import app.expressions.UnaryExpression;
 import app.extras.Attachment;
-import app.modules.ModuleDirective;
-import app.nodes.Node;
+import modules.ModuleDirective;
+import ast.Node;
 import app.statements.ForEachStatement;
-import app.types.UnionType;
+import type.UnionType;
 
 import java.util.function.Consumer;
 

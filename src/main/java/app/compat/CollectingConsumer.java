@@ -1,8 +1,8 @@
 package app.compat;
 
 import app.extras.Attachment;
-import app.modules.ModuleDeclaration;
-import app.nodes.Node;
+import modules.ModuleDeclaration;
+import ast.Node;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.nodes.Node;
+import ast.Node;
 
 import java.util.Optional;
 

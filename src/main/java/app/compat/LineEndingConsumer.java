@@ -1,10 +1,10 @@
 package app.compat;
 
-import app.body.MethodDeclaration;
+import body.MethodDeclaration;
 import app.body.TypeDeclaration;
-import app.expressions.Modifier;
+import ast.Modifier;
 import app.extras.Attachment;
-import app.nodes.Node;
+import ast.Node;
 import app.printing.PrintVisitor;
 import app.printing.SourcePrinter;
 import app.utils.LineSeparator;

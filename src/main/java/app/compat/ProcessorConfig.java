@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.nodes.Node;
+import ast.Node;
 import app.rules.Java11Rewriter;
 import app.rules.Java12Rewriter;
 import app.rules.Java13Rewriter;

@@ -3,7 +3,7 @@ package app.compat;
 import android.app.job.JobParameters;
 import android.net.Uri;
 
-import app.nodes.Node;
+import ast.Node;
 import app.visitors.ListAction;
 
 import java.util.ArrayList;

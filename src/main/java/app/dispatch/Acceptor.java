@@ -6,5 +6,5 @@ package app.dispatch;
 public interface Acceptor {
   <R, A> R accept(NodeVisitor<R, A> visitor, A arg);
 
-  <A> void visit(VoidVisitor<A> visitor, A arg);
+  <A> void visit(VoidNodeVisitor<A> visitor, A arg);
 }

@@ -33,7 +33,7 @@ public final class DispatchConsumer implements Consumer {
             case 3: ((Leaf) item).accept(target, argument); break;
             case 4: ((Spec) item).accept(target, argument); break;
             // Kind 5 takes a whole ItemList and hands each element on with kind 9.
-            case 5: ((ItemList) item).forEach(new ListItemConsumer(target, argument, 9)); break;
+            case 5: ((ItemList) item).forEach(new DispatchConsumer(target, argument, 9)); break;
             case 6: ((Node) item).accept(target, argument); break;
             case 7: ((Element) item).accept(target, argument); break;
             case 8: ((Element) item).accept(target, argument); break;

@@ -32,9 +32,9 @@ public final class MemberVisitConsumer implements Consumer {
         final Object arg = argument;
         final NodeList decl = (NodeList) value;
         visitor.getClass();
-        // Each list element goes to a new ChildVisitConsumer built with the same visitor and
+        // Each list element goes to a new MemberVisitConsumer built with the same visitor and
         // argument and kind 9. A null list throws NullPointerException here.
-        decl.forEach(new ChildVisitConsumer(visitor, arg, 9));
+        decl.forEach(new MemberVisitConsumer(visitor, arg, 9));
         break;
       }
 

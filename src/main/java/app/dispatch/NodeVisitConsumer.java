@@ -52,9 +52,9 @@ public final class NodeVisitConsumer implements Consumer {
       }
 
       case 3: {
-        // Declared as VoidVisitor, so the MemberValuePair overload is picked from VoidVisitor's
+        // Declared as VoidNodeVisitor, so the MemberValuePair overload is picked from VoidNodeVisitor's
         // methods.
-        final VoidVisitor visitor = node;
+        final VoidNodeVisitor visitor = node;
         final Object arg = argument;
         final MemberValuePair stmt = (MemberValuePair) value;
         visitor.getClass();

@@ -48,7 +48,11 @@ public interface NodeVisitor<R, A> {
 
   R visit(final expr.NormalAnnotationExpr node, final A arg);
 
-  R visit(final types.WildcardType node, final A arg);
+  R visitWildcard(final types.WildcardType node, final A arg);
+
+  R visitEmpty(final types.EmptyType node, final A arg);
+
+  R visitError(final types.ErrorType node, final A arg);
 
   R visit(final stmt.ThrowStmt node, final A arg);
 

@@ -4,7 +4,7 @@ import ast.Node;
 
 import comments.Comment;
 
-import compat.Processor;
+import app.compat.ParseResult;
 import app.compat.ProcessorConfig;
 
 import java.util.function.Consumer;
@@ -13,7 +13,7 @@ import modules.ModuleDeclaration;
 
 /**
  * For kinds 0 to 9, target and argument are a visitor and its argument. For every other kind they
- * are a Processor and its ProcessorConfig.
+ * are a ParseResult and its ProcessorConfig.
  */
 public final class ResultTransferConsumer implements Consumer {
   // selects which of the bundled callbacks this instance runs
@@ -123,7 +123,7 @@ public final class ResultTransferConsumer implements Consumer {
       // Every kind outside 0 to 9, negative ones included, forwards here with the accepted value
       // as the node.
       default:
-        ProcessorConfig.notifyStart((Processor) target, (ProcessorConfig) argument, (Node) value);
+        ProcessorConfig.notifyStart((ParseResult) target, (ProcessorConfig) argument, (Node) value);
     }
   }
 

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 import type.PrimitiveType;
 import type.Type;
 
-import validator.ProblemReporter;
+import app.validation.ProblemReporter;
 
 /**
  * Runs one of several callbacks chosen by kind. What target and argument mean depends on kind, so

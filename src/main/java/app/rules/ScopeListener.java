@@ -1,15 +1,15 @@
 package app.rules;
 
-import parser.ParseEvent;
+import app.compat.ParseResult;
 import app.compat.ProcessorConfig;
 
 /**
  * Event listener that runs VarRewriter's var rewrite over the root of each parse event.
  */
-public final class ScopeListener implements ParseEvent.Listener {
+public final class ScopeListener implements ParseResult.PostProcessor {
     
     @Override
-    public final void dispatch(ParseEvent event, ProcessorConfig config) {
+    public final void process(ParseResult event, ProcessorConfig config) {
         VarRewriter.visitRoot(event);
     }
     

@@ -4,7 +4,7 @@ import ast.Node;
 import nodes.VarDecl;
 import nodes.VarNode;
 import parser.Expr;
-import parser.ParseEvent;
+import app.compat.ParseResult;
 
 import java.util.Optional;
 
@@ -32,13 +32,13 @@ public class VarRewriter extends HandlerChain {
     }
     
     /**
-     * Visits the root of a {@link ParseEvent}.
+     * Visits the root of a {@link ParseResult}.
      * 
      * @param event The parse event whose root is visited.
      */
-    public static void visitRoot(ParseEvent event) {
+    public static void visitRoot(ParseResult event) {
         // An event with a null root is ignored.
-        Optional.ofNullable(event.root).ifPresent(new ChildrenVisitor());
+        Optional.ofNullable(event.result).ifPresent(new ChildrenVisitor());
     }
     
     /**

@@ -1,0 +1,6 @@
+package app.analysis;
+
+import app.dispatch.TreeWalker;
+
+public class ConstraintChecker extends TreeWalker {
+}

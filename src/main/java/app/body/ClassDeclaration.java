@@ -1,0 +1,5 @@
+package app.body;
+
+public class ClassDeclaration extends TypeDeclaration {
+    public boolean isInterface;
+}

@@ -1,0 +1,4 @@
+package app.body;
+
+public class ConstructorDeclaration extends MemberDeclaration {
+}

@@ -1,0 +1,6 @@
+package app.body;
+
+import ast.Node;
+
+public class MemberDeclaration extends Node {
+}

@@ -1,0 +1,4 @@
+package app.body;
+
+public class TypeDeclaration extends MemberDeclaration {
+}

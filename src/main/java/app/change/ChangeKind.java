@@ -1,0 +1,5 @@
+package app.change;
+
+public enum ChangeKind {
+    RANGE
+}

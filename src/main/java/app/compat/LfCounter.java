@@ -1,0 +1,11 @@
+package app.compat;
+
+import app.utils.LineSeparator;
+
+import java.util.HashMap;
+
+public final class LfCounter {
+    public static Object lookup(HashMap counts, Integer fallback) {
+        return counts.getOrDefault(LineSeparator.LF, fallback);
+    }
+}

@@ -1,0 +1,9 @@
+package app.compat;
+
+import ast.Node;
+
+public final class StandardHook implements ParseResult.PostProcessor {
+    @Override
+    public void process(final ParseResult<? extends Node> result, final ProcessorConfig config) {
+    }
+}

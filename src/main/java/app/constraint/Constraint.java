@@ -1,0 +1,4 @@
+package app.constraint;
+
+public abstract class Constraint extends ConstraintElement {
+}

@@ -1,0 +1,10 @@
+package app.constraint;
+
+import app.dispatch.NodeVisitor2;
+
+public class IntersectionConstraint extends Constraint {
+    @Override
+    public <A> void visit(NodeVisitor2<A> visitor, A context) {
+        visitor.visit(this, context);
+    }
+}

@@ -1,0 +1,6 @@
+package app.decl;
+
+import app.dispatch.Visitable;
+
+public abstract class Declaration implements Visitable {
+}

@@ -1,0 +1,10 @@
+package app.expr;
+
+import app.dispatch.NodeVisitor2;
+
+public class ListExpression extends Expression {
+    @Override
+    public <A> void visit(NodeVisitor2<A> visitor, A context) {
+        visitor.visit(this, context);
+    }
+}

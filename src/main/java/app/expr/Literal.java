@@ -1,0 +1,4 @@
+package app.expr;
+
+public abstract class Literal extends Expression {
+}

@@ -1,0 +1,6 @@
+package app.expressions;
+
+import ast.Node;
+
+public class SwitchExpression extends Node {
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+import java.util.ArrayList;
+
+public class ConstraintList extends ArrayList {
+}

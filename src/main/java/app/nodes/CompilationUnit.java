@@ -1,0 +1,6 @@
+package app.nodes;
+
+import ast.Node;
+
+public class CompilationUnit extends Node {
+}

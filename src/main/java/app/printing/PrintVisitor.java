@@ -1,0 +1,5 @@
+package app.printing;
+
+public class PrintVisitor {
+    public final SourcePrinter printer = new SourcePrinter();
+}

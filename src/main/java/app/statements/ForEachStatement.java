@@ -1,0 +1,6 @@
+package app.statements;
+
+import ast.Node;
+
+public class ForEachStatement extends Node {
+}

@@ -1,0 +1,4 @@
+package app.stmt;
+
+public class ReturnStatement {
+}

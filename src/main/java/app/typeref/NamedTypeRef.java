@@ -1,0 +1,4 @@
+package app.typeref;
+
+public class NamedTypeRef {
+}

@@ -1,0 +1,6 @@
+package app.types;
+
+import ast.Node;
+
+public class ArrayType extends Node {
+}

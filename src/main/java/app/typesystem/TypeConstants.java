@@ -1,0 +1,7 @@
+package app.typesystem;
+
+public enum TypeConstants implements TypeKind, TypeCategory {
+    EMPTY,
+    ERROR,
+    WILDCARD
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java10Validator extends Java9Validator {
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java12Validator extends Java11Validator {
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java14Validator extends Java13Validator {
+}

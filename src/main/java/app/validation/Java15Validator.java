@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java15Validator extends Java14Validator {
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java1_1Validator extends Java1_0Validator {
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java6Validator extends Java5Validator {
+}

@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java7Validator extends Java6Validator {
+}

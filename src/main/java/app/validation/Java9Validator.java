@@ -1,0 +1,4 @@
+package app.validation;
+
+public class Java9Validator extends Java8Validator {
+}

@@ -1,0 +1,4 @@
+package ast;
+
+public class ArrayCreationLevel extends Node {
+}

@@ -1,0 +1,4 @@
+package ast;
+
+public class ImportDeclaration extends Node {
+}

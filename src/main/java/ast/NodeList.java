@@ -1,0 +1,6 @@
+package ast;
+
+import java.util.ArrayList;
+
+public class NodeList<N> extends ArrayList<N> {
+}

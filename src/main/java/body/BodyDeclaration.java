@@ -1,0 +1,6 @@
+package body;
+
+import ast.Node;
+
+public abstract class BodyDeclaration extends Node {
+}

@@ -1,0 +1,10 @@
+package body;
+
+import app.dispatch.VoidNodeVisitor;
+
+public class EnumConstantDeclaration extends BodyDeclaration {
+    @Override
+    public <A> void visit(VoidNodeVisitor<A> visitor, A arg) {
+        visitor.visit(this, arg);
+    }
+}

@@ -1,0 +1,6 @@
+package body;
+
+import ast.Node;
+
+public class Parameter extends Node {
+}

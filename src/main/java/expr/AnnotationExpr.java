@@ -1,0 +1,4 @@
+package expr;
+
+public abstract class AnnotationExpr extends Expression {
+}

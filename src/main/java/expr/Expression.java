@@ -1,0 +1,6 @@
+package expr;
+
+import ast.Node;
+
+public abstract class Expression extends Node {
+}

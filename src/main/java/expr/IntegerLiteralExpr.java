@@ -1,0 +1,10 @@
+package expr;
+
+import app.dispatch.VoidNodeVisitor;
+
+public class IntegerLiteralExpr extends Expression {
+    @Override
+    public <A> void visit(VoidNodeVisitor<A> visitor, A arg) {
+        visitor.visit(this, arg);
+    }
+}

@@ -1,0 +1,6 @@
+package expr;
+
+import ast.Node;
+
+public class Name extends Node {
+}

@@ -1,0 +1,10 @@
+package expr;
+
+import app.dispatch.VoidNodeVisitor;
+
+public class TypeExpr extends Expression {
+    @Override
+    public <A> void visit(VoidNodeVisitor<A> visitor, A arg) {
+        visitor.visit(this, arg);
+    }
+}

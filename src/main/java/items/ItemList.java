@@ -1,0 +1,6 @@
+package items;
+
+import java.util.ArrayList;
+
+public class ItemList extends ArrayList {
+}

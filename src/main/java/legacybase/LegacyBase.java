@@ -1,0 +1,4 @@
+package legacybase;
+
+public class LegacyBase {
+}

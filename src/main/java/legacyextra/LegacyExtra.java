@@ -1,0 +1,4 @@
+package legacyextra;
+
+public class LegacyExtra {
+}

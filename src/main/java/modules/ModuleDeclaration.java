@@ -1,0 +1,6 @@
+package modules;
+
+import ast.Node;
+
+public class ModuleDeclaration extends Node {
+}

@@ -1,0 +1,6 @@
+package modules;
+
+import ast.Node;
+
+public abstract class ModuleDirective extends Node {
+}

@@ -1,0 +1,10 @@
+package modules;
+
+import app.dispatch.VoidNodeVisitor;
+
+public class ModuleRequiresDirective extends ModuleDirective {
+    @Override
+    public <A> void visit(VoidNodeVisitor<A> visitor, A arg) {
+        visitor.visit(this, arg);
+    }
+}

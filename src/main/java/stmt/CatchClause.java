@@ -1,0 +1,6 @@
+package stmt;
+
+import ast.Node;
+
+public class CatchClause extends Node {
+}

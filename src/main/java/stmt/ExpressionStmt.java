@@ -1,0 +1,10 @@
+package stmt;
+
+import app.dispatch.VoidNodeVisitor;
+
+public class ExpressionStmt extends Statement {
+    @Override
+    public <A> void visit(VoidNodeVisitor<A> visitor, A arg) {
+        visitor.visit(this, arg);
+    }
+}

@@ -1,0 +1,6 @@
+package stmt;
+
+import ast.Node;
+
+public class SwitchEntry extends Node {
+}

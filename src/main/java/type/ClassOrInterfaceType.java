@@ -1,0 +1,7 @@
+package type;
+
+import ast.NodeList;
+
+public class ClassOrInterfaceType extends Type {
+    public final NodeList<Type> typeArguments = new NodeList<>();
+}

@@ -1,0 +1,6 @@
+package type;
+
+import ast.Node;
+
+public abstract class Type extends Node {
+}

@@ -1,0 +1,4 @@
+package type;
+
+public class UnknownType extends Type {
+}
