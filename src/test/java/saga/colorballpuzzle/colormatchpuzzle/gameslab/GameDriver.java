@@ -1,5 +1,8 @@
 package saga.colorballpuzzle.colormatchpuzzle.gameslab;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,6 +87,8 @@ public final class GameDriver {
     public void frames(int count) {
         for (int i = 0; i < count; i++) {
             graphics.onDrawFrame(gl10);
+            // What the game posted to the UI thread runs between frames.
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
