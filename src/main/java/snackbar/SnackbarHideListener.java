@@ -12,10 +12,11 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
         this.bar = bar;
     }
 
+    /**
+     * The bar needs nothing when the animation starts; it is told it is hidden at the end.
+     */
     @Override
     public final void onAnimationStart(Animator animation) {
-        bar.getClass();
-        throw null;
     }
 
     /**

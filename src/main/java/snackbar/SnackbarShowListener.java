@@ -12,10 +12,11 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
         this.bar = bar;
     }
 
+    /**
+     * The bar needs nothing when the animation starts; it is told it is shown at the end.
+     */
     @Override
     public final void onAnimationStart(Animator animation) {
-        bar.getClass();
-        throw null;
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
     
     @Override
-    public final ViewModel create(Class modelClass, ExtrasCopy extras) {
+    public final ViewModel create(Class modelClass, Extras extras) {
       ViewModelInitializer[] all = initializers;
       int count = all.length;
       ViewModel model = null;
