@@ -1,6 +1,7 @@
-// Stand-in for an obfuscated androidx/Play services safe-parcel writer, not served under this
-// name. Each field is a header int (id in the low 16 bits, 0xFFFF in the high ones) and a length
-// int, then the data; an int field has its length 4 in the header's high bits instead.
+// Stand-in for the safe-parcel writer that the files call under the obfuscated name
+// androidx.activity.j_2 (not served under this name). Each field is a header int (id in the low
+// 16 bits, 0xFFFF in the high ones) and a length int, then the data; an int field has its length
+// 4 in the header's high bits instead.
 package androidx.activity;
 
 import android.os.Parcel;
