@@ -1,5 +1,8 @@
 package app.dispatch;
 
+/**
+ * A VoidNodeVisitor whose overloads do nothing; a caller overrides the ones it needs.
+ */
 public class TraversingVisitor implements VoidNodeVisitor<Object> {
     @Override
     public void visit(final body.AnnotationDeclaration node, final Object arg) {

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+/**
+ * One overload per node class that visits itself or is visited directly; nothing is returned.
+ */
 public interface VoidNodeVisitor<A> {
     void visit(final body.AnnotationDeclaration node, final A arg);
 

@@ -1,0 +1,7 @@
+package app.core;
+
+import app.dispatch.Visitor;
+
+public interface Spec {
+    void accept(Visitor visitor, Object arg);
+}
