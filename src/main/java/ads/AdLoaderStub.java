@@ -74,4 +74,9 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoader {
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }
 
+    public abstract String getAdUnitId();
+    public abstract boolean isLoading();
+    public abstract String getAdapterName();
+    public abstract void loadAdWithFlags(AdRequestParcel request, int flags);
+
 }

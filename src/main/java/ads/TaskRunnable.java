@@ -11,7 +11,6 @@ import app.core.AdLog;
 import app.core.AdPipeline;
 import app.core.AdRetryTask;
 import app.core.AdRunnerHolder;
-import app.core.AdSettings;
 import app.core.AdSignalsHolder;
 import app.core.AdStarter;
 import app.core.AdTask;

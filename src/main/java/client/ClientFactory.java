@@ -8,9 +8,9 @@ import clientapi.ServiceClient;
 /**
  * apiOptions must be a ClientOptions, or the cast throws ClassCastException.
  */
-public final class ClientFactory extends v3.a_2.a_3<ServiceClient, ClientOptions> {
+public final class ClientFactory extends api.GoogleApi.ClientBuilder<ServiceClient, ClientOptions> {
     @Override
-    public final v3.a_2.e_2 a(Context context, Looper looper, x3.c_2 clientSettings, v3.a_2.c_2 apiOptions, v3.d_2.a_2 connectionCallbacks, v3.d_2.b_2 connectionFailedListener) {
+    public final api.GoogleApi.Client buildClientLegacy(Context context, Looper looper, internal.ClientSettings clientSettings, api.GoogleApi.ApiOptions apiOptions, api.ApiClient.Callbacks connectionCallbacks, api.ApiClient.FailureListener connectionFailedListener) {
         ClientOptions options = (ClientOptions) apiOptions;
         throw null;
     }

@@ -47,10 +47,10 @@ public final class GassServiceClient implements ServiceClientBase.ConnectionList
 
         if (service != null) {
             try {
-                Parcel request = service.obtainRequest();
-                ParcelCodec.write(request, new GassRequest(this.packageName, 1, this.sessionId));
-                Parcel response = service.transact(request, 1);
-                GassResponse result = (GassResponse) ParcelCodec.read(response, GassResponse.CREATOR);
+                Parcel request = service.obtainParcel();
+                ParcelUtils.writeParcelable(request, new GassRequest(this.packageName, 1, this.sessionId));
+                Parcel response = service.transactAndRead(request, 1);
+                GassResponse result = (GassResponse) ParcelUtils.readParcelable(response, GassResponse.CREATOR);
                 response.recycle();
 
                 // The result arrives serialized and is parsed on first use

@@ -1,0 +1,7 @@
+package ads;
+
+import android.os.IInterface;
+
+public interface AdLoader extends IInterface {
+    void loadAd(AdRequestParcel request);
+}

@@ -1,0 +1,12 @@
+package ads;
+
+/**
+ * A loader whose listener hears of a failed load.
+ */
+public class AdLoaderState {
+    public State state;
+
+    public static class State {
+        public MusicOffClickListener listener;
+    }
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public class AdSignalsReporter {
+    public Sink sink;
+
+    public interface Sink {
+        void log(AdError error);
+    }
+}

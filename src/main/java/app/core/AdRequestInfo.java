@@ -1,0 +1,5 @@
+package app.core;
+
+public class AdRequestInfo {
+    public String tagName;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import ads.AdSignalsReporter;
+
+public class AdSignalsHolder {
+    public AdSignalsReporter reporter;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ComputeKey {
+    public ComputeKey(RequestSpec request, RequestContext context, Object ref) {
+    }
+}

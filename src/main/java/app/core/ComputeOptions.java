@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ComputeOptions {
+    public ComputeOptions(Object value, ComputeCallback callback) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class DeviceModule implements InstanceSource {
+    public DeviceComponent component;
+
+    public interface DeviceComponent {
+        DeviceInfo provideDevice();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.Map;
+
+public interface MapFactory extends InstanceSource {
+    Map get();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ProgressDelegate {
+    void deliverReward(RewardRecord record);
+
+    void start();
+
+    void complete();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface RewardSource {
+    String getType();
+
+    int getAmount();
+}

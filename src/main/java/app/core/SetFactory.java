@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.Set;
+
+public interface SetFactory extends InstanceSource {
+    Set get();
+}

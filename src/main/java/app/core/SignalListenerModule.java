@@ -1,0 +1,6 @@
+package app.core;
+
+public class SignalListenerModule {
+    public InstanceSource paramsSource;
+    public InstanceSource mapSource;
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface ResultSink {
+    void setResult(Object result);
+}

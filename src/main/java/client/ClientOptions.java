@@ -1,0 +1,6 @@
+package client;
+
+import api.GoogleApi;
+
+public interface ClientOptions extends GoogleApi.ApiOptions {
+}

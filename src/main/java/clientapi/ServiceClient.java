@@ -1,0 +1,6 @@
+package clientapi;
+
+import api.GoogleApi;
+
+public interface ServiceClient extends GoogleApi.Client {
+}

@@ -1,0 +1,4 @@
+package conn;
+
+public interface Connection {
+}

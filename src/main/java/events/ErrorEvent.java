@@ -1,0 +1,7 @@
+package events;
+
+import errors.ErrorDetail;
+
+public interface ErrorEvent {
+    ErrorDetail toDetail();
+}

@@ -1,0 +1,6 @@
+package handlers;
+
+import listeners.AdCallback;
+
+public interface BannerCallback extends AdCallback {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface AdCallback {
+    void onFailure(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services type (not taken from its aar): the type only.
+package com.google.android.gms.common.api;
+
+public final class Status {
+}
