@@ -1,6 +1,6 @@
 package app.core;
 
-public class SignalListenerModule {
+public abstract class SignalListenerModule implements InstanceSource {
     public InstanceSource paramsSource;
     public InstanceSource mapSource;
 }
