@@ -46,7 +46,7 @@ public final class MobileAdsSettingManagerProxy extends BinderProxy implements M
     @Override
     public final void setAppId(ObjectWrapper wrapper, String appId) {
         Parcel data = this.obtainParcel();
-        data.writeString(null);
+        data.writeString(appId);
         ParcelUtils.writeStrongInterface(data, wrapper);
         this.transact(data, 6);
     }

@@ -43,10 +43,10 @@ public class AdBinderTest {
         public void loadAdWithFlags(AdRequestParcel request, int flags) { calls.add(flags); }
     }
 
-    /** Checks each call's interface token, keeps its code and answers codes 11 and 13. */
+    /** Checks each call's interface token, keeps its code (and app id) and answers codes 11 and 13. */
     static class Remote extends Binder {
         final String descriptor;
-        final List<Integer> codes = new ArrayList<>();
+        final List<Object> codes = new ArrayList<>();
         IBinder callbacks;
 
         Remote(String descriptor) { this.descriptor = descriptor; }
@@ -56,6 +56,7 @@ public class AdBinderTest {
             data.enforceInterface(descriptor);
             codes.add(code);
             reply.writeNoException();
+            if (code == 6) codes.add(data.readString());
             if (code == 8) callbacks = data.readStrongBinder();
             if (code == 11) reply.writeStrongBinder(callbacks);
             if (code == 13) reply.writeTypedList(Arrays.asList(new AdMetadata(), new AdMetadata()));
@@ -134,7 +135,7 @@ public class AdBinderTest {
         proxy.setAppId(null, "app");
         proxy.setOnAdsListener(null);
         proxy.stop();
-        assertEquals(Arrays.asList(13, 14, 11, 6, 12, 1), remote.codes);
+        assertEquals(Arrays.asList(13, 14, 11, 6, "app", 12, 1), remote.codes);
     }
 
     @Test

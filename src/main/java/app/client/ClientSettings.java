@@ -1,6 +1,5 @@
 // Stand-in for a part of the Google Mobile Ads SDK, which is not served: each flag keeps
 // its default value.
-
 package app.client;
 
 import app.core.Flags;

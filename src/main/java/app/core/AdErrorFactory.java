@@ -1,5 +1,4 @@
 // Stand-in for a part of the Google Mobile Ads SDK, which is not served: errors carry no detail.
-
 package app.core;
 
 import ads.AdError;

@@ -1,6 +1,5 @@
 // Stand-in for a part of the Google Mobile Ads SDK, which is not served: its log goes to
 // the Android log.
-
 package app.core;
 
 import android.util.Log;

@@ -1,5 +1,4 @@
 // Stand-in for a part of the Google Mobile Ads SDK, which is not served: one executor.
-
 package app.core;
 
 public final class ExecutorPool {

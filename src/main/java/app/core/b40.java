@@ -1,6 +1,5 @@
 // Stand-in for a part of the Google Mobile Ads SDK, which is not served: with no SDK there
 // is no signal, so the callback hears of a failure.
-
 package app.core;
 
 import android.content.Context;
