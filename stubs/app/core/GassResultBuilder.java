@@ -1,3 +1,4 @@
+// Stand-in for the builder of the GASS service's result message (Play services are not served).
 package app.core;
 
 public final class GassResultBuilder {
