@@ -19,6 +19,9 @@ import shape.MaterialDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetTest {
+    final List<Drawable> invalidated = new ArrayList<>();
+    Drawable.Callback callback;
+
     @Test
     public void actionSetsTheStateOnTheBehavior() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
@@ -31,12 +34,13 @@ public class BottomSheetTest {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         MaterialDrawable drawable = behavior.h = new MaterialDrawable();
         drawable.dirty = false;
-        List<Drawable> invalidated = new ArrayList<>();
-        drawable.setCallback(new Drawable.Callback() {
+        // The drawable holds its callback weakly, so the test keeps it.
+        callback = new Drawable.Callback() {
             public void invalidateDrawable(Drawable who) { invalidated.add(who); }
             public void scheduleDrawable(Drawable who, Runnable what, long when) {}
             public void unscheduleDrawable(Drawable who, Runnable what) {}
-        });
+        };
+        drawable.setCallback(callback);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 16f);
         animator.addUpdateListener(new BottomSheetAnimatorListener(behavior));
         animator.setCurrentFraction(1f);
