@@ -15,7 +15,7 @@ import app.core.FutureResults;
 import app.core.ImmediateValueFuture;
 import app.core.ImmutableList;
 import app.core.ImmutableListFuture;
-import app.core.InputSource;
+import app.core.KeysetSource;
 import app.core.ListenableFuture;
 import app.core.ListenerExecutors;
 import app.core.MessageParser;
@@ -28,7 +28,7 @@ import app.core.TransformWithFuture;
 import app.core.AsyncTaskFuture;
 import app.core.UncheckedWrapper;
 import app.core.ValueConsumer;
-import app.core.ValueMapper;
+import app.core.CipherFactory;
 import app.core.ElementType;
 import app.tasks.TimeoutTask;
 
@@ -50,10 +50,10 @@ import javax.crypto.NoSuchPaddingException;
 import saga.colorballpuzzle.colormatchpuzzle.gameslab.R;
 
 /**
- * Holds static future helpers and attribute arrays, and is also usable as a ValueMapper and
+ * Holds static future helpers and attribute arrays, and is also usable as a CipherFactory and
  * ValueConsumer through the shared INSTANCE.
  */
-public final class FutureUtils implements ValueMapper, ValueConsumer {
+public final class FutureUtils implements CipherFactory, ValueConsumer {
     public static final FutureUtils INSTANCE = new FutureUtils();
     public static final ThreadHelper HELPER = new ThreadHelper(3);
     public static final int[] COLOR_ATTRS = {
@@ -108,7 +108,7 @@ public final class FutureUtils implements ValueMapper, ValueConsumer {
      * reached only after a successful parse. source.stream must be an InputStream, or the cast
      * fails.
      */
-    public static FontFamilies parseStream(InputSource source) throws IOException, GeneralSecurityException {
+    public static FontFamilies parseStream(KeysetSource source) throws IOException, GeneralSecurityException {
         MessageParser parsed;
 
         try {
@@ -243,8 +243,8 @@ public final class FutureUtils implements ValueMapper, ValueConsumer {
         future.addListener(new CallbackRunnable(3, future, callback), executor);
     }
 
-    public ValueHolder wrapValue(ValueHolder value) {
-        throw null;
+    public Value wrapValue(Value value) {
+        return value;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ConfigMessage extends LiteMessage implements LiteMessageView {
+public final class ConfigMessage extends ProtoMessage implements ProtoEntity {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     // Bitmask of the optional fields that are set
     private int bitField0;
@@ -19,17 +19,17 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
     private Footer footer;
     private String name = "";
     private int limit = 1000;
-    private ItemList items = ArrayItemList.EMPTY;
+    private MessageList items = ArrayMessageList.EMPTY;
 
     static {
-        LiteMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void addAllItems(ConfigMessage message, ArrayList list) {
-        ItemList current = message.items;
+        MessageList current = message.items;
         // A list that cannot be changed is first copied into a larger one
         if (!((MutableItemList) current).isMutable) {
-            ArrayItemList arrayList = (ArrayItemList) current;
+            ArrayMessageList arrayList = (ArrayMessageList) current;
             int size = arrayList.size;
             int capacity;
             if (size == 0) {
@@ -40,24 +40,24 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
             if (capacity < size) {
                 throw new IllegalArgumentException();
             }
-            message.items = new ArrayItemList(Arrays.copyOf(arrayList.elements, capacity), arrayList.size);
+            message.items = new ArrayMessageList(Arrays.copyOf(arrayList.elements, capacity), arrayList.size);
         }
         MessageSupport.addAll(list, message.items);
     }
 
     public static void clearItems(ConfigMessage message) {
-        message.items = ArrayItemList.EMPTY;
+        message.items = ArrayMessageList.EMPTY;
     }
 
     @Override
-    public final Object handleMethod(int method, LiteMessage message) {
+    public final Object dispatch(int method, ProtoMessage message) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", "", "", "", EntryVerifier.INSTANCE, "", "", "", "", "", "", "",
                         "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new MessageSchema(DEFAULT_INSTANCE,
                         "",
                         objects);
             }
@@ -106,7 +106,7 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
     }
 
     public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ConfigMessage getDefaultInstance() {

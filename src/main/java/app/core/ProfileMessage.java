@@ -52,7 +52,7 @@ public final class ProfileMessage extends ProtoMessage implements ProtoEntity {
         return (ProfileMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static ProfileMessage parseFrom(ByteSequence data, ExtensionLookup extensionRegistry) {
+    public static ProfileMessage parseFrom(ByteSequence data, RegistryLite extensionRegistry) {
         return (ProfileMessage) ProtoMessage.parse(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

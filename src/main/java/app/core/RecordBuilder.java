@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RecordBuilder extends LiteBuilder implements LiteMessageView {
+public final class RecordBuilder extends ProtoBuilder implements ProtoEntity {
     public RecordBuilder() {
         super(RecordMessage.getDefaultInstance());
     }

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface AsyncCallable {
+    ListenableFuture call() throws Exception;
+}

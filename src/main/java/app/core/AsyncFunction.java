@@ -1,0 +1,5 @@
+package app.core;
+
+public interface AsyncFunction {
+    ListenableFuture apply(Object input) throws Exception;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

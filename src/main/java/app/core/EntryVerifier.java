@@ -1,0 +1,5 @@
+package app.core;
+
+public final class EntryVerifier {
+    public static final EntryVerifier INSTANCE = new EntryVerifier();
+}

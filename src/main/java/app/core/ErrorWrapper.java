@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ErrorWrapper extends Error {
+    public ErrorWrapper(Error cause) {
+        super(cause);
+    }
+}

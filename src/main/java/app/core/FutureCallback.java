@@ -1,0 +1,7 @@
+package app.core;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable failure);
+}

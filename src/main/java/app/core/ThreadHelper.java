@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ThreadHelper {
+    public ThreadHelper(int kind) {
+    }
+}

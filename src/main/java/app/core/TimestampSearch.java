@@ -1,0 +1,7 @@
+package app.core;
+
+public interface TimestampSearch {
+    SearchResult search(InputSource input, long targetTimeUs);
+
+    void onSearchFinished();
+}

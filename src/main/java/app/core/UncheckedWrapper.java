@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UncheckedWrapper extends RuntimeException {
+    public UncheckedWrapper(Throwable cause) {
+        super(cause);
+    }
+}
