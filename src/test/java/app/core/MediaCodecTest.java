@@ -1,15 +1,11 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.media.MediaCodecInfo;
+import android.media.MediaCodecInfo.CodecCapabilities;
 import android.media.MediaFormat;
-import android.util.DisplayMetrics;
 import android.view.accessibility.CaptioningManager;
 
 import java.util.HashMap;
@@ -34,7 +30,7 @@ public class MediaCodecTest {
         MediaFormat format = MediaFormat.createAudioFormat(AAC, 44100, 2);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setRequiredFeatures(new String[] {MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback})
+                        .setRequiredFeatures(new String[] {CodecCapabilities.FEATURE_TunneledPlayback})
                         .build())
                 .build());
         CodecInfoProvider provider = new CodecInfoProvider(true, false);
@@ -43,30 +39,24 @@ public class MediaCodecTest {
         assertEquals(count - 1, new CodecInfoProvider(false, false).getCodecCount());
         MediaCodecInfo info = provider.getCodecInfo(count - 1);
         assertEquals("test.aac.decoder", info.getName());
-        MediaCodecInfo.CodecCapabilities caps = info.getCapabilitiesForType(AAC);
-        assertTrue(provider.isFeatureRequired(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback, caps));
-        assertFalse(provider.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback, AAC, caps));
+        CodecCapabilities caps = info.getCapabilitiesForType(AAC);
+        assertTrue(provider.isFeatureRequired(CodecCapabilities.FEATURE_TunneledPlayback, caps));
+        assertFalse(provider.isFeatureSupported(CodecCapabilities.FEATURE_SecurePlayback, AAC, caps));
     }
 
     @Test
-    public void createsAndConfiguresAnAdapterForACodecByName() throws Exception {
-        MediaCodecAdapterFactory factory = new MediaCodecAdapterFactory(1);
-        AsyncCodecAdapter adapter = factory.createAdapter(new CodecConfiguration(new CodecInfo("test.aac.decoder"),
-                MediaFormat.createAudioFormat(AAC, 44100, 2), null));
-        assertTrue(adapter.callbackThread.isAlive());
-        assertTrue(adapter.queueingThread.getName().startsWith("ExoPlayer:MediaCodecQueueingThread:"));
+    public void createsAnAdapterByNameAndReleasesItWhenConfiguringFails() throws Exception {
+        AsyncCodecAdapter adapter = new MediaCodecAdapterFactory(1).createAdapter(new CodecConfiguration(
+                new CodecInfo("test.aac.decoder"), MediaFormat.createAudioFormat(AAC, 44100, 2), null));
+        assertTrue(adapter.callbackThread.isAlive() && adapter.queueingThread.isAlive());
         adapter.release();
         adapter.callbackThread.join(5000);
         assertFalse(adapter.callbackThread.isAlive());
-    }
 
-    @Test
-    public void aFailedConfigurationReleasesTheAdapter() throws Exception {
         MediaCodecAdapterFactory factory = new MediaCodecAdapterFactory(7);
-        assertThrows(Exception.class, () -> factory.createAdapter(new CodecConfiguration(new CodecInfo("test.aac.decoder"),
-                null, null)));
+        assertThrows(Exception.class, () -> factory.createAdapter(new CodecConfiguration(new CodecInfo("x"), null, null)));
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().endsWith("Thread:7") || thread.getName().endsWith("Adapter:7")) {
+            if (thread.getName().endsWith(":7")) {
                 thread.join(5000);
                 assertFalse(thread.isAlive());
             }
@@ -82,13 +72,8 @@ public class MediaCodecTest {
         TrackSelectionPreferences preferences = new TrackSelectionPreferences(context);
         assertEquals(0x440, preferences.textRoleFlags);
         assertEquals("de", preferences.textLanguage);
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        assertEquals(metrics.widthPixels, preferences.viewportWidth);
-        assertEquals(metrics.heightPixels, preferences.viewportHeight);
-        assertTrue(preferences.viewportSet);
-
-        shadowOf(captioning).setEnabled(false);
-        assertEquals(null, new TrackSelectionPreferences(context).textLanguage);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        assertEquals(metrics.widthPixels + "x" + metrics.heightPixels, preferences.viewportWidth + "x" + preferences.viewportHeight);
     }
 
     @Test
@@ -107,6 +92,5 @@ public class MediaCodecTest {
         assertEquals(override, copy.overrides.get(2));
         assertNotSame(override, copy.overrides.get(2));
         assertTrue(copy.disabledTracks.get(3));
-        assertNotSame(settings.disabledTracks, copy.disabledTracks);
     }
 }

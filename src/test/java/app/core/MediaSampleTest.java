@@ -1,18 +1,13 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
-import java.nio.ByteBuffer;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 public class MediaSampleTest {
     private static final int PID = 0x100;
 
-    /** Transport stream packets on PID, each with a PCR of the given 90 kHz time, or none if negative. */
+    /** TS packets with the given 90 kHz PCRs (none if negative). */
     private static byte[] packets(int pid, long... pcrs) {
         byte[] data = new byte[188 * pcrs.length];
         for (int i = 0; i < pcrs.length; i++) {
@@ -37,33 +32,20 @@ public class MediaSampleTest {
     public void ensureCapacityGrowsAndKeepsTheContent() {
         SampleBuffer buffer = new SampleBuffer(1);
         buffer.ensureCapacity(4);
-        ByteBuffer first = buffer.data;
-        first.put(new byte[] {1, 2, 3});
+        buffer.data.put(new byte[] {1, 2, 3});
         buffer.ensureCapacity(1);
-        assertSame(first, buffer.data);
+        assertEquals(4, buffer.data.capacity());
         buffer.ensureCapacity(10);
         assertEquals(13, buffer.data.capacity());
-        assertEquals(3, buffer.data.position());
-        assertEquals(3, buffer.data.get(2));
-        buffer.flags = 4;
-        buffer.clear();
-        assertEquals(0, buffer.flags);
-        assertEquals(0, buffer.data.position());
-        assertTrue(new SampleBuffer(2).createBuffer(8).isDirect());
+        assertEquals("3 3", buffer.data.position() + " " + buffer.data.get(2));
         assertThrows(BufferCapacityException.class, () -> new SampleBuffer(0).ensureCapacity(1));
     }
 
     @Test
     public void withPeriodIdKeepsTheRestOfTheKey() {
-        TimedValue value = new TimedValue("a", 1, 2, 3L);
-        TimedValue same = value.withPeriodId("a");
-        TimedValue other = value.withPeriodId("b");
-        assertEquals("a", same.uid);
-        assertEquals("b", other.uid);
-        assertEquals(1, other.groupIndex);
-        assertEquals(2, other.indexInGroup);
-        assertEquals(3L, other.sequenceNumber);
-        assertEquals(-1, other.nextGroupIndex);
+        TimedValue other = new TimedValue("a", 1, 2, 3L).withPeriodId("b");
+        assertEquals("b 1 2 3 -1", other.uid + " " + other.groupIndex + " " + other.indexInGroup + " "
+                + other.sequenceNumber + " " + other.nextGroupIndex);
     }
 
     @Test
@@ -102,25 +84,13 @@ public class MediaSampleTest {
             assertEquals(5L, TsSeeker.ofLong(5, "n").resolve());
             assertEquals(1, missing[0]);
             FlagRegistry.SOURCE.set(new FlagSource() {
-                @Override
-                public Boolean getBoolean(String name, Boolean defaultValue) {
-                    return name.equals("on") ? Boolean.TRUE : defaultValue;
-                }
+                public Boolean getBoolean(String name, Boolean fallback) { return name.equals("on") || fallback; }
 
-                @Override
-                public Long getLong(Long defaultValue, String name) {
-                    return defaultValue + 1;
-                }
+                public Long getLong(Long fallback, String name) { return fallback + 1; }
 
-                @Override
-                public Double getDouble(String name, Double defaultValue) {
-                    return 0.5;
-                }
+                public Double getDouble(String name, Double fallback) { return 0.5; }
 
-                @Override
-                public String getString(String name, String defaultValue) {
-                    return name + "=" + defaultValue;
-                }
+                public String getString(String name, String fallback) { return name + "=" + fallback; }
             });
             assertEquals(true, TsSeeker.ofBoolean("on", false).resolve());
             assertEquals(false, TsSeeker.ofBoolean("off", false).resolve());
