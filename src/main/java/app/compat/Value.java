@@ -1,7 +1,4 @@
 package app.compat;
 
-/**
- * A bound of a {@link Range}.
- */
 public class Value {
 }
