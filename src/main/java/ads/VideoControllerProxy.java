@@ -21,22 +21,28 @@ public final class VideoControllerProxy extends BinderProxy implements VideoCont
         this.transact(data, 8);
     }
 
-    // 未支持：调用时抛出 NullPointerException
     @Override
     public final float getDuration() {
-        throw null;
+        Parcel reply = this.transactAndRead(this.obtainParcel(), 6);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
-    // 未支持：调用时抛出 NullPointerException
     @Override
     public final float getCurrentTime() {
-        throw null;
+        Parcel reply = this.transactAndRead(this.obtainParcel(), 7);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
-    // 未支持：调用时抛出 NullPointerException
     @Override
     public final float getAspectRatio() {
-        throw null;
+        Parcel reply = this.transactAndRead(this.obtainParcel(), 9);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override

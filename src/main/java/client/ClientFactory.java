@@ -12,6 +12,6 @@ public final class ClientFactory extends api.GoogleApi.ClientBuilder<ServiceClie
     @Override
     public final api.GoogleApi.Client buildClientLegacy(Context context, Looper looper, internal.ClientSettings clientSettings, api.GoogleApi.ApiOptions apiOptions, api.ApiClient.Callbacks connectionCallbacks, api.ApiClient.FailureListener connectionFailedListener) {
         ClientOptions options = (ClientOptions) apiOptions;
-        throw null;
+        return new SignInClient(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
     }
 }

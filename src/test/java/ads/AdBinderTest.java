@@ -43,7 +43,7 @@ public class AdBinderTest {
         public void loadAdWithFlags(AdRequestParcel request, int flags) { calls.add(flags); }
     }
 
-    /** Checks each call's interface token, keeps its code (and app id) and answers codes 11 and 13. */
+    /** Checks each call's interface token, keeps its code (and app id) and answers codes 6, 7, 9, 11 and 13. */
     static class Remote extends Binder {
         final String descriptor;
         final List<Object> codes = new ArrayList<>();
@@ -60,6 +60,7 @@ public class AdBinderTest {
             if (code == 8) callbacks = data.readStrongBinder();
             if (code == 11) reply.writeStrongBinder(callbacks);
             if (code == 13) reply.writeTypedList(Arrays.asList(new AdMetadata(), new AdMetadata()));
+            if (code == 6 || code == 7 || code == 9) reply.writeFloat(code == 6 ? 12.5f : code == 7 ? 3f : 1.75f);
             return true;
         }
     }
@@ -152,6 +153,14 @@ public class AdBinderTest {
         proxy.setVideoLifecycleCallbacks(local);
         assertSame(local, proxy.getVideoLifecycleCallbacks());
         assertEquals(Arrays.asList(11, 8, 11, 8, 11), remote.codes);
+    }
+
+    @Test
+    public void videoControllerProxyReadsEachFloat() {
+        VideoControllerProxy proxy = new VideoControllerProxy(new Remote("com.google.android.gms.ads.internal.client.IVideoController"));
+        assertEquals(12.5f, proxy.getDuration(), 0);
+        assertEquals(3f, proxy.getCurrentTime(), 0);
+        assertEquals(1.75f, proxy.getAspectRatio(), 0);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.os.Looper;
@@ -39,6 +40,13 @@ public class GoogleApiTest {
     @Test(expected = UnsupportedOperationException.class)
     public void builderThatBuildsNothingThrows() {
         new GoogleApi.ClientBuilder<ServiceClient, Object>() { }.buildClientLegacy(null, null, null, null, null, null);
+    }
+
+    @Test
+    public void clientFactoryBuildsAClientThatIsNotConnected() {
+        GoogleApi.Client client = new ClientFactory().buildClientLegacy(null, null, new ClientSettings(), new ClientOptions() { }, null, null);
+        client.connect(null);
+        assertFalse(client.isConnected());
     }
 
     @Test(expected = ClassCastException.class)

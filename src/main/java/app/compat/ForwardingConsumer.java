@@ -8,7 +8,7 @@ import ast.Modifier;
 import app.expressions.NameExpression;
 import app.expressions.ObjectCreationExpression;
 import app.extras.Attachment;
-import app.nodes.CompilationUnit;
+import ast.CompilationUnit;
 import ast.Node;
 import app.printing.PrintVisitor;
 import app.printing.SourcePrinter;

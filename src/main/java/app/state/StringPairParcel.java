@@ -3,7 +3,7 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.j_2;
+import app.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcel extends parcel.BaseParcelable {
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
@@ -19,9 +19,9 @@ public final class StringPairParcel extends parcel.BaseParcelable {
     public void writeToParcel(Parcel out, int flags) {
         // The value returned here must be passed to the closing call; field ids 1 and 2 must stay
         // fixed for readers.
-        int start = j_2.p(out, 20293);
-        j_2.k(out, 1, this.first);
-        j_2.k(out, 2, this.second);
-        j_2.t(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.first);
+        SafeParcelWriter.writeString(out, 2, this.second);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -15,13 +15,13 @@ import app.expressions.NameExpression;
 import app.expressions.ObjectCreationExpression;
 import app.expressions.SwitchExpression;
 import app.expressions.UnaryExpression;
-import app.nodes.CompilationUnit;
 import app.printing.PrintVisitor;
 import app.statements.ForEachStatement;
 import app.statements.TryStatement;
 import app.symbols.SymbolResolver;
 import app.types.ArrayType;
 
+import ast.CompilationUnit;
 import ast.Modifier;
 import ast.Node;
 

@@ -57,13 +57,15 @@ public class ProcessorConfigTest {
             read.append((char) c);
         }
         assertEquals(text, read.toString());
-        CompilationUnit root = new CompilationUnit();
-        context.parser.hooks.forEach(new PairConsumer(0, context, new ParseResult<>(root)));
-        return root.data.get(Node.LINE_SEPARATOR_KEY);
+        ParseResult<CompilationUnit> result = new ParseResult<>(new CompilationUnit());
+        result.extra = new LineComment(text);
+        context.parser.hooks.forEach(new PairConsumer(0, context, result));
+        assertSame(result.extra, result.result.comment);
+        return result.result.data.get(Node.LINE_SEPARATOR_KEY);
     }
 
     @Test
-    public void hooksStoreTheCountedLineSeparatorOnTheRoot() throws Exception {
+    public void hooksStoreTheCountedLineSeparatorAndTheCommentOnTheRoot() throws Exception {
         assertSame(LineSeparator.NONE, separatorOf("ab"));
         assertSame(LineSeparator.CR, separatorOf("a\rb\r"));
         assertSame(LineSeparator.LF, separatorOf("a\nb\n"));
@@ -96,6 +98,22 @@ public class ProcessorConfigTest {
         assertSame(result.result, node.parent);
         // The rewrite dropped the declaration's List<int> before the validator ran.
         assertTrue(result.problems.isEmpty());
+    }
+
+    @Test
+    public void nestedPrimitiveTypeArgumentIsReportedOnce() {
+        CompilationUnit root = new CompilationUnit();
+        ClassOrInterfaceType map = new ClassOrInterfaceType();
+        map.typeArguments.add(new ClassOrInterfaceType());
+        map.typeArguments.add(new PrimitiveType());
+        ClassOrInterfaceType list = add(root, new ClassOrInterfaceType());
+        list.typeArguments.add(map);
+        ParseResult<CompilationUnit> result = run(ProcessorConfig.JavaVersion.JAVA_8, new ParseResult<>(root));
+        assertEquals(1, result.problems.size());
+        assertSame(map, ((Pair) result.problems.get(0)).a);
+        // Also a child of the outer type: still one report.
+        add(list, map);
+        assertEquals(1, run(ProcessorConfig.JavaVersion.JAVA_8, new ParseResult<>(root)).problems.size());
     }
 
     @Test

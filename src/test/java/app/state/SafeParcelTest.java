@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 
-import androidx.activity.j_2;
+import app.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +30,12 @@ public class SafeParcelTest {
     @Test
     public void skipsUnknownIds() {
         Parcel parcel = Parcel.obtain();
-        int start = j_2.p(parcel, 20293);
-        j_2.k(parcel, 3, "unknown");
-        j_2.h(parcel, 2, 9);
-        j_2.h(parcel, 4, 5);
-        j_2.k(parcel, 1, "known");
-        j_2.t(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 3, "unknown");
+        SafeParcelWriter.writeInt(parcel, 2, 9);
+        SafeParcelWriter.writeInt(parcel, 4, 5);
+        SafeParcelWriter.writeString(parcel, 1, "known");
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         StringIntParcel read = StringIntParcel.CREATOR.createFromParcel(parcel);
         assertEquals("known", read.name);

@@ -1,4 +1,3 @@
-// Stand-in for an obfuscated appcompat helper: gives the token code of a line separator.
 package androidx.appcompat.widget;
 
 import app.utils.LineSeparator;

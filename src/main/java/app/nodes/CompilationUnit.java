@@ -1,6 +1,0 @@
-package app.nodes;
-
-import ast.Node;
-
-public class CompilationUnit extends Node {
-}
