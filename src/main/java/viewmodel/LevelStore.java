@@ -117,15 +117,15 @@ public final class LevelStore implements Receiver, ToggleListener, ContextBinder
     }
     
     public final AtomicReference getOrCreateReference(String name) {
-        // The check and the insert share one lock, so two threads cannot each store a different
-        // reference under the same name.
+        // The check, the insert and the read share one lock, so two threads cannot each store a
+        // different reference under the same name, nor read the map while it grows.
         synchronized(this) {
             if(!((Map) this.store).containsKey(name)) {
                 AtomicReference newRef = new AtomicReference();
                 ((Map) this.store).put(name, newRef);
             }
+            return (AtomicReference) ((Map) this.store).get(name);
         }
-        return (AtomicReference) ((Map) this.store).get(name);
     }
     
     @Override

@@ -150,7 +150,8 @@ public final class ColorBall extends Actor {
          } else if (this.ball4Sprite != null) {
             this.dirX = this.targetX - this.ball4X;
             // Phase two lands one ball height plus 3 above targetYBase. targetYBase is the resting
-            // y of the destination's top ball, or its base y plus 3 when it was empty.
+            // y of the destination's top ball, or its base y less one ball height when it was
+            // empty.
             this.dirY = this.targetYBase + 3.0F + this.ball4Sprite.getHeight() - this.ball4Y;
             this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
             this.dirX /= this.travelDistance;
@@ -504,7 +505,8 @@ public final class ColorBall extends Actor {
                   } else if (ColorBall.this.ball1Sprite != null) {
                      ballTargetY = ColorBall.this.ball1Sprite.getY();
                   } else {
-                     ballTargetY = ColorBall.this.getY() + 3.0F;
+                     // One slot below the bottom one, so the ball lands on the bottom slot.
+                     ballTargetY = ColorBall.this.getY() - (float)BallAssets.ballRegion.getRegionHeight();
                   }
 
                   int slotIndex = ColorBall.this.listener.getTubeIndex();

@@ -75,6 +75,11 @@ public final class GassServiceClient implements ServiceClientBase.ConnectionList
                 disconnectClient();
                 this.handlerThread.quit();
             }
+        } else {
+            // Without a service the waiting consumer still gets the error result.
+            this.resultQueue.offer(createErrorResult());
+            disconnectClient();
+            this.handlerThread.quit();
         }
     }
 

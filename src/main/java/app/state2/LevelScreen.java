@@ -318,10 +318,8 @@ public final class LevelScreen implements Screen {
     @Override
     public void dispose() {
         stage.dispose();
-        // dispose() frees the textures and sounds loaded in show(), so it must not run before
-        // show().
-        backgroundTexture.dispose();
-        atlas.dispose();
+        // dispose() frees the sounds loaded in show(), so it must not run before show(). The
+        // background and atlas stay with game.assetManager, which the other screens get them from.
         skin.dispose();
         buttonSound.dispose();
         ballSound.dispose();

@@ -53,8 +53,15 @@ public final class LoadingScreen implements Screen {
             // This runs from a stage action only after show() has created loadingLabel, so the
             // field is set by then.
             loadingLabel.setVisible(false);
-            // The new MenuScreen's constructor makes its own stage the input processor.
-            game.setScreen(new MenuScreen(game));
+            // This runs inside stage.act, and hide disposes the stage that render then draws, so
+            // the switch waits for the next frame. The new MenuScreen's constructor makes its own
+            // stage the input processor.
+            Gdx.app.postRunnable(new Runnable() {
+                @Override
+                public void run() {
+                    game.setScreen(new MenuScreen(game));
+                }
+            });
         }
     };
 
@@ -135,8 +142,7 @@ public final class LoadingScreen implements Screen {
     @Override
     public final void dispose() {
         stage.dispose();
-        background.dispose();
-        atlas.dispose();
+        // The background and atlas stay with game.assetManager, which MenuScreen gets them from.
         skin.dispose();
     }
 

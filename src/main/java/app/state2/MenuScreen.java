@@ -201,8 +201,8 @@ public final class MenuScreen implements Screen {
     @Override
     public final void dispose() {
         stage.dispose();
-        background.dispose();
-        atlas.dispose();
+        // The background and atlas stay with game.assetManager, which the other screens get them
+        // from.
         skin.dispose();
         clickSound.dispose();
     }

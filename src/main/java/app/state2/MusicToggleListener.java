@@ -7,26 +7,26 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import viewmodel.LevelStore;
 
 /**
- * Swaps the music-on image for the music-off image and sets the playing state from the stored
- * preference.
+ * Sits on the music-off image, so a click turns music back on: it swaps the music-off image for
+ * the music-on image and sets the playing state from the stored preference.
  */
 public final class MusicToggleListener extends ClickListener {
 
     public final MenuScreen screen;
-    public final Image musicOnImage;
     public final Image musicOffImage;
+    public final Image musicOnImage;
 
-    public MusicToggleListener(MenuScreen screen, Image musicOnImage, Image musicOffImage) {
+    public MusicToggleListener(MenuScreen screen, Image musicOffImage, Image musicOnImage) {
         this.screen = screen;
-        this.musicOnImage = musicOnImage;
         this.musicOffImage = musicOffImage;
+        this.musicOnImage = musicOnImage;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         screen.clickSound.play(0.9f);
-        musicOnImage.setVisible(false);
-        musicOffImage.setVisible(true);
+        musicOffImage.setVisible(false);
+        musicOnImage.setVisible(true);
         LevelStore levelStore = screen.game.levelStore;
         ((Preferences) levelStore.store).putBoolean("caller_is_music_on", true);
         ((Preferences) levelStore.store).flush();

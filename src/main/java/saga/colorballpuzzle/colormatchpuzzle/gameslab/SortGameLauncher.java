@@ -48,6 +48,8 @@ public class SortGameLauncher extends AndroidApplication {
     public ConstraintLayout rootLayout;
     public static String databaseUrl, appName, appKey;
     public g_2 settings;
+    // Made online in onCreate; its listener holds this activity, so onDestroy removes it.
+    public s0_2 registration;
 
     /**
      * Width in dp comes from the window's display and height from the resources' metrics. Without
@@ -189,7 +191,7 @@ public class SortGameLauncher extends AndroidApplication {
             w repo = firebaseDatabase.c;
             c_2 reference = new c_2(repo, m_2.d);
 
-            s0_2 registration = new s0_2(repo, new z5.i_2() {
+            registration = new s0_2(repo, new z5.i_2() {
             }, new k_2(m_2.d, reference.c));
 
 
@@ -250,5 +252,18 @@ public class SortGameLauncher extends AndroidApplication {
 
 
         setContentView(rootLayout);
+    }
+
+    @Override
+    protected void onDestroy() {
+        final s0_2 removed = registration;
+        if (removed != null) {
+            synchronized (v0_2.b.a) {
+                v0_2.b.a.remove(removed);
+                removed.a.set(true);
+            }
+            removed.d.h(() -> removed.d.registrations.remove(removed));
+        }
+        super.onDestroy();
     }
 }

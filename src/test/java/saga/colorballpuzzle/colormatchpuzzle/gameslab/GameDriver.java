@@ -22,6 +22,8 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -47,9 +49,14 @@ public final class GameDriver {
         launcher = Robolectric.buildActivity(SortGameLauncher.class).setup().get();
         graphics = (AndroidGraphics) Gdx.graphics;
         AtomicInteger ids = new AtomicInteger();
+        Set<Object> deleted = new HashSet<>();
         Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, (p, m, a) -> {
             String name = m.getName();
             if (name.equals("glGetString")) return "stand-in";
+            // Like a real GL, a deleted program can't be used again: drawing with a disposed
+            // stage's batch fails here.
+            if (name.equals("glDeleteProgram")) deleted.add(a[0]);
+            if (name.equals("glUseProgram") && deleted.contains(a[0])) throw new IllegalStateException("program " + a[0] + " was deleted");
             if (name.startsWith("glGen") || name.startsWith("glCreate")) {
                 if (a != null && a.length == 2 && a[1] instanceof IntBuffer) {
                     ((IntBuffer) a[1]).put(((IntBuffer) a[1]).position(), ids.incrementAndGet());

@@ -1,6 +1,7 @@
 package saga.colorballpuzzle.colormatchpuzzle.gameslab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,13 +40,22 @@ public class SortGameLauncherTest {
 
     @Test
     public void startsOnlineAndRegistersForTheRootPath() {
-        SortGameLauncher launcher = Robolectric.buildActivity(SortGameLauncher.class).setup().get();
+        v0_2.b.a.clear();
+        ActivityController<SortGameLauncher> controller = Robolectric.buildActivity(SortGameLauncher.class).setup();
+        SortGameLauncher launcher = controller.get();
         assertSame(launcher.rootLayout, ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0));
         s0_2 registration = null;
         for (k_2 key : v0_2.b.a.keySet()) registration = (s0_2) key;
         assertNotNull(registration);
         assertSame(m_2.d, registration.f.a);
         assertTrue(registration.d.registrations.contains(registration));
+        // Recreated, as on rotation, the activity holds one registration; destroyed, none.
+        controller.recreate();
+        assertEquals(1, v0_2.b.a.size());
+        assertFalse(v0_2.b.a.containsKey(registration));
+        assertFalse(registration.d.registrations.contains(registration));
+        controller.destroy();
+        assertEquals(0, v0_2.b.a.size());
     }
 
     @Test
