@@ -90,6 +90,7 @@ public final class GassServiceClient implements ServiceClientBase.ConnectionList
         } catch (InterruptedException e) {
             // Ignore
         }
+        this.handlerThread.quit();
     }
 
     @Override
@@ -99,6 +100,7 @@ public final class GassServiceClient implements ServiceClientBase.ConnectionList
         } catch (InterruptedException e) {
             // Ignore
         }
+        this.handlerThread.quit();
     }
 
     public static GassResult createErrorResult() {

@@ -285,6 +285,8 @@ public final class LevelScreen implements Screen {
     @Override
     public void hide() {
         stage.dispose();
+        // dispose() may follow; it skips the stage released here.
+        stage = null;
     }
 
     @Override
@@ -317,7 +319,7 @@ public final class LevelScreen implements Screen {
 
     @Override
     public void dispose() {
-        stage.dispose();
+        if (stage != null) stage.dispose();
         // dispose() frees the sounds loaded in show(), so it must not run before show(). The
         // background and atlas stay with game.assetManager, which the other screens get them from.
         skin.dispose();

@@ -141,7 +141,7 @@ public final class LoadingScreen implements Screen {
 
     @Override
     public final void dispose() {
-        stage.dispose();
+        if (stage != null) stage.dispose();
         // The background and atlas stay with game.assetManager, which MenuScreen gets them from.
         skin.dispose();
     }
@@ -160,5 +160,7 @@ public final class LoadingScreen implements Screen {
     @Override
     public final void hide() {
         stage.dispose();
+        // dispose() may follow; it skips the stage released here.
+        stage = null;
     }
 }

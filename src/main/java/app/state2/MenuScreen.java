@@ -200,7 +200,7 @@ public final class MenuScreen implements Screen {
 
     @Override
     public final void dispose() {
-        stage.dispose();
+        if (stage != null) stage.dispose();
         // The background and atlas stay with game.assetManager, which the other screens get them
         // from.
         skin.dispose();
@@ -223,5 +223,7 @@ public final class MenuScreen implements Screen {
     @Override
     public final void hide() {
         stage.dispose();
+        // dispose() may follow; it skips the stage released here.
+        stage = null;
     }
 }

@@ -147,8 +147,8 @@ public class SortGameLauncher extends AndroidApplication {
         // to come first.
         isConnected = activeNetworkInfo != null
                 && activeNetworkInfo.isConnectedOrConnecting()
-                && connectivityManager.getActiveNetworkInfo().isAvailable()
-                && connectivityManager.getActiveNetworkInfo().isConnected();
+                && activeNetworkInfo.isAvailable()
+                && activeNetworkInfo.isConnected();
         // Offline, the online block below is skipped and the game starts without it.
         if(isConnected)
         {
