@@ -10,8 +10,6 @@ import android.app.job.JobParameters;
 import android.net.Uri;
 
 import app.body.ClassDeclaration;
-import app.compat2.LegacyBaseAlias;
-import app.compat2.LegacyExtraAlias;
 import app.expressions.TextBlockLiteral;
 import app.kinds.NodeProperty;
 import app.layout.GroupElement;

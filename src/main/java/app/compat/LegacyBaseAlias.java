@@ -1,4 +1,4 @@
-package app.compat2;
+package app.compat;
 
 /**
  * Deprecated; adds no members, so it behaves as LegacyBase.
