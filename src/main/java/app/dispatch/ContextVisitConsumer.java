@@ -28,64 +28,64 @@ public final class ContextVisitConsumer implements Consumer {
       case 0: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final AnnotationExpr resolved = (AnnotationExpr) value;
+        final AnnotationExpr annotation = (AnnotationExpr) value;
         // Throws NullPointerException on a null visitor before the node's visit runs.
         visitor.getClass();
-        resolved.visit((TraversingVisitor) visitor, (Object) arg);
+        annotation.visit(visitor, arg);
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final BodyDeclaration resolved = (BodyDeclaration) value;
+        final BodyDeclaration member = (BodyDeclaration) value;
         visitor.getClass();
-        resolved.visit((TraversingVisitor) visitor, (Object) arg);
+        member.visit(visitor, arg);
         break;
       }
 
       case 2: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 3: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 4: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final ModuleDirective decl = (ModuleDirective) value;
+        final ModuleDirective directive = (ModuleDirective) value;
         visitor.getClass();
-        decl.visit((TraversingVisitor) visitor, (Object) arg);
+        directive.visit(visitor, arg);
         break;
       }
 
       case 5: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Expression stmt = (Expression) value;
+        final Expression expr = (Expression) value;
         visitor.getClass();
-        stmt.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
@@ -93,18 +93,18 @@ public final class ContextVisitConsumer implements Consumer {
       case 7: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Expression typeRef = (Expression) value;
+        final Expression expr = (Expression) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment expr = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
@@ -113,9 +113,9 @@ public final class ContextVisitConsumer implements Consumer {
       default: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
       }
     }
   }

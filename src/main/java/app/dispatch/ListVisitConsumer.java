@@ -28,18 +28,18 @@ public final class ListVisitConsumer implements Consumer {
       case 0: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final AnnotationExpr stmt = (AnnotationExpr) value;
+        final AnnotationExpr annotation = (AnnotationExpr) value;
         visitor.getClass();
-        stmt.visit((TraversingVisitor) visitor, (Object) arg);
+        annotation.visit(visitor, arg);
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeDecl = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeDecl.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
@@ -57,38 +57,38 @@ public final class ListVisitConsumer implements Consumer {
       case 3: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final AnnotationExpr stmt = (AnnotationExpr) value;
+        final AnnotationExpr annotation = (AnnotationExpr) value;
         visitor.getClass();
-        stmt.visit((TraversingVisitor) visitor, (Object) arg);
+        annotation.visit(visitor, arg);
         break;
       }
 
       case 4: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeDecl = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeDecl.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 5: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeDecl = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeDecl.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Modifier expr = (Modifier) value;
+        final Modifier modifier = (Modifier) value;
         visitor.getClass();
         // The null check comes before the call, so the Modifier overload never receives null.
-        expr.getClass();
-        visitor.visit(expr, arg);
+        modifier.getClass();
+        visitor.visit(modifier, arg);
         break;
       }
 
@@ -96,20 +96,20 @@ public final class ListVisitConsumer implements Consumer {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
         // Kind 7 repeats kind 6 exactly.
-        final Modifier expr = (Modifier) value;
+        final Modifier modifier = (Modifier) value;
         visitor.getClass();
-        expr.getClass();
-        visitor.visit(expr, arg);
+        modifier.getClass();
+        visitor.visit(modifier, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final CatchClause resource = (CatchClause) value;
+        final CatchClause catchClause = (CatchClause) value;
         visitor.getClass();
-        resource.getClass();
-        visitor.visit(resource, arg);
+        catchClause.getClass();
+        visitor.visit(catchClause, arg);
         break;
       }
 
@@ -117,10 +117,10 @@ public final class ListVisitConsumer implements Consumer {
       default: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final TypePatternExpr stmt = (TypePatternExpr) value;
+        final TypePatternExpr pattern = (TypePatternExpr) value;
         visitor.getClass();
-        stmt.getClass();
-        visitor.visit(stmt, arg);
+        pattern.getClass();
+        visitor.visit(pattern, arg);
       }
     }
   }

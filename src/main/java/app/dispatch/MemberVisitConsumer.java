@@ -30,88 +30,88 @@ public final class MemberVisitConsumer implements Consumer {
       case 0: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final NodeList decl = (NodeList) value;
+        final NodeList list = (NodeList) value;
         visitor.getClass();
         // Each list element goes to a new MemberVisitConsumer built with the same visitor and
         // argument and kind 9. A null list throws NullPointerException here.
-        decl.forEach(new MemberVisitConsumer(visitor, arg, 9));
+        list.forEach(new MemberVisitConsumer(visitor, arg, 9));
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment arg0 = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        arg0.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 2: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment formalParam = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        formalParam.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 3: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Statement arg0 = (Statement) value;
+        final Statement stmt = (Statement) value;
         visitor.getClass();
-        arg0.visit((TraversingVisitor) visitor, (Object) arg);
+        stmt.visit(visitor, arg);
         break;
       }
 
       case 4: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final AnnotationExpr expr = (AnnotationExpr) value;
+        final AnnotationExpr annotation = (AnnotationExpr) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        annotation.visit(visitor, arg);
         break;
       }
 
       case 5: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Modifier variableDecl = (Modifier) value;
+        final Modifier modifier = (Modifier) value;
         visitor.getClass();
         // Checks for null before the Modifier overload is called. Kind 8 does the same.
-        variableDecl.getClass();
-        visitor.visit(variableDecl, arg);
+        modifier.getClass();
+        visitor.visit(modifier, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Parameter expr = (Parameter) value;
+        final Parameter parameter = (Parameter) value;
         visitor.getClass();
-        expr.getClass();
-        visitor.visit(expr, arg);
+        parameter.getClass();
+        visitor.visit(parameter, arg);
         break;
       }
 
       case 7: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final VariableDeclarator expr = (VariableDeclarator) value;
+        final VariableDeclarator declarator = (VariableDeclarator) value;
         visitor.getClass();
-        expr.getClass();
-        visitor.visit(expr, arg);
+        declarator.getClass();
+        visitor.visit(declarator, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Modifier expr = (Modifier) value;
+        final Modifier modifier = (Modifier) value;
         visitor.getClass();
-        expr.getClass();
-        visitor.visit(expr, arg);
+        modifier.getClass();
+        visitor.visit(modifier, arg);
         break;
       }
 
@@ -119,9 +119,9 @@ public final class MemberVisitConsumer implements Consumer {
       default: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment arg0 = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        arg0.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
       }
     }
   }

@@ -26,28 +26,28 @@ public final class NodeVisitConsumer implements Consumer {
       case 0: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final ImportDeclaration var = (ImportDeclaration) value;
+        final ImportDeclaration importDecl = (ImportDeclaration) value;
         visitor.getClass();
-        var.getClass();
-        visitor.visit(var, arg);
+        importDecl.getClass();
+        visitor.visit(importDecl, arg);
         break;
       }
 
       case 2: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final AnnotationExpr expr = (AnnotationExpr) value;
+        final AnnotationExpr annotation = (AnnotationExpr) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        annotation.visit(visitor, arg);
         break;
       }
 
@@ -56,11 +56,11 @@ public final class NodeVisitConsumer implements Consumer {
         // methods.
         final VoidNodeVisitor visitor = node;
         final Object arg = argument;
-        final MemberValuePair stmt = (MemberValuePair) value;
+        final MemberValuePair pair = (MemberValuePair) value;
         visitor.getClass();
         // Fails on a null pair before the visitor is called.
-        stmt.getClass();
-        visitor.visit(stmt, arg);
+        pair.getClass();
+        visitor.visit(pair, arg);
         break;
       }
 
@@ -69,43 +69,43 @@ public final class NodeVisitConsumer implements Consumer {
         final Object arg = argument;
         final Expression expr = (Expression) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
       case 5: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment expr = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 7: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment stmt = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        stmt.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
@@ -113,9 +113,9 @@ public final class NodeVisitConsumer implements Consumer {
       default: {
         final TraversingVisitor visitor = node;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
       }
     }
   }

@@ -29,94 +29,94 @@ public final class ResultTransferConsumer implements Consumer {
       case 0: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         // Throws NullPointerException on a null visitor before the comment is visited.
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final ModuleDeclaration expr = (ModuleDeclaration) value;
+        final ModuleDeclaration module = (ModuleDeclaration) value;
         visitor.getClass();
         // Rejects a null module declaration before the ModuleDeclaration overload of visit is
         // called.
-        expr.getClass();
-        visitor.visit(expr, arg);
+        module.getClass();
+        visitor.visit(module, arg);
         break;
       }
 
       case 2: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 3: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 4: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 5: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 7: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 9: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 

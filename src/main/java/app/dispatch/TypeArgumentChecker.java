@@ -30,22 +30,22 @@ public final class TypeArgumentChecker implements Consumer {
       case 0: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         // Throws NullPointerException on a null visitor before any node is visited.
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 1: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final ArrayCreationLevel decl = (ArrayCreationLevel) value;
+        final ArrayCreationLevel level = (ArrayCreationLevel) value;
         visitor.getClass();
         // Fails on a null level before the visitor is called.
-        decl.getClass();
+        level.getClass();
         // The overload is chosen from the declared ArrayCreationLevel type.
-        visitor.visit(decl, arg);
+        visitor.visit(level, arg);
         break;
       }
 
@@ -54,7 +54,7 @@ public final class TypeArgumentChecker implements Consumer {
         final Object arg = argument;
         final Expression expr = (Expression) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
@@ -63,16 +63,16 @@ public final class TypeArgumentChecker implements Consumer {
         final Object arg = argument;
         final Expression expr = (Expression) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
       case 4: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
@@ -81,55 +81,55 @@ public final class TypeArgumentChecker implements Consumer {
         final Object arg = argument;
         final Expression expr = (Expression) value;
         visitor.getClass();
-        expr.visit((TraversingVisitor) visitor, (Object) arg);
+        expr.visit(visitor, arg);
         break;
       }
 
       case 6: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 7: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 8: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       case 9: {
         final TraversingVisitor visitor = (TraversingVisitor) target;
         final Object arg = argument;
-        final Comment typeRef = (Comment) value;
+        final Comment comment = (Comment) value;
         visitor.getClass();
-        typeRef.visit((TraversingVisitor) visitor, (Object) arg);
+        comment.visit(visitor, arg);
         break;
       }
 
       // Every kind outside 0 to 9, negative ones included, lands here and uses target as the
       // reporter and argument as the node to blame.
       default: {
-        final ProblemReporter rule = (ProblemReporter) target;
+        final ProblemReporter reporter = (ProblemReporter) target;
         final Node element = (Node) argument;
         final Type paramType = (Type) value;
         // A null type fails instanceof and is skipped without a report.
         if (paramType instanceof PrimitiveType) {
-          rule.report(element, "Type arguments may not be primitive.");
+          reporter.report(element, "Type arguments may not be primitive.");
         }
       }
     }
