@@ -1,7 +1,7 @@
 package types;
 
 import app.compat.TypeInfo;
-import app.dispatch.NodeVisitor2;
+import app.dispatch.VisitableVisitor;
 import app.dispatch.Visitable;
 import app.dispatch.VoidNodeVisitor;
 import app.lang.LangType;
@@ -46,7 +46,7 @@ public abstract class Type extends type.Type implements LangType, Visitable {
     }
 
     @Override
-    public <A> void visit(NodeVisitor2<A> visitor, A context) {
+    public <A> void visit(VisitableVisitor<A> visitor, A context) {
         if (this instanceof EmptyType) {
             visitor.visit((EmptyType) this, context);
         } else if (this instanceof ErrorType) {

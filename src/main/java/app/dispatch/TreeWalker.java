@@ -8,9 +8,9 @@ import app.expr.UnaryExpression;
 import app.typeref.PrimitiveTypeRef;
 
 /**
- * A NodeVisitor2 whose overloads do nothing; a caller overrides the ones it needs.
+ * A VisitableVisitor whose overloads do nothing; a caller overrides the ones it needs.
  */
-public class TreeWalker implements NodeVisitor2<Object> {
+public class TreeWalker implements VisitableVisitor<Object> {
     @Override
     public void visit(app.model.ImportList node, Object context) {
     }

@@ -38,10 +38,10 @@ public final class VisitDispatchC implements Consumer {
                 n.visit(v, ctx);
             }
             case 3 -> {
-                // With v typed as NodeVisitor2, the call binds to the interface's
+                // With v typed as VisitableVisitor, the call binds to the interface's
                 // visit(NamedArgument, Object). TreeWalker's implementation still runs through
                 // virtual dispatch.
-                NodeVisitor2 v = this.visitor;
+                VisitableVisitor v = this.visitor;
                 Object ctx = this.context;
                 app.expr.NamedArgument n = (app.expr.NamedArgument) item;
                 v.getClass(); // null check
@@ -70,7 +70,7 @@ public final class VisitDispatchC implements Consumer {
                 n.visit(v, ctx);
             }
             case 7 -> {
-                NodeVisitor2 v = this.visitor;
+                VisitableVisitor v = this.visitor;
                 Object ctx = this.context;
                 app.expr.NamedArgument n = (app.expr.NamedArgument) item;
                 v.getClass(); // null check

@@ -7,12 +7,12 @@ import java.util.function.Consumer;
 /** Consumer that hands each item to the visitor; {@code kind} selects the node type. */
 public final class VisitDispatchD implements Consumer {
     /**
-     * The field is typed NodeVisitor2 so it can hold either a TreeWalker (kinds 0 to 9) or a
+     * The field is typed VisitableVisitor so it can hold either a TreeWalker (kinds 0 to 9) or a
      * ConstraintChecker (any other value). Each branch casts to the type it needs. A kind that
      * does not match the stored visitor fails with ClassCastException before anything is visited.
      */
     public final int kind;
-    public final NodeVisitor2 visitor;
+    public final VisitableVisitor visitor;
     public final Object context;
 
     @Override
@@ -105,10 +105,10 @@ public final class VisitDispatchD implements Consumer {
     }
 
     /**
-     * The visitor is stored untyped beyond NodeVisitor2. Whether it is a TreeWalker or a
+     * The visitor is stored untyped beyond VisitableVisitor. Whether it is a TreeWalker or a
      * ConstraintChecker must agree with kind.
      */
-    public VisitDispatchD(NodeVisitor2 visitor, Object context, int kind) {
+    public VisitDispatchD(VisitableVisitor visitor, Object context, int kind) {
         this.kind = kind;
         this.visitor = visitor;
         this.context = context;

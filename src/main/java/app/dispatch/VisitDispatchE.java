@@ -39,9 +39,9 @@ public final class VisitDispatchE implements Consumer {
                 n.visit(vis, ctx);
             }
             case 2 -> {
-                // Typing vis as NodeVisitor2 binds the call to the interface's
+                // Typing vis as VisitableVisitor binds the call to the interface's
                 // visit(QualifiedTypeRef, Object), which TreeWalker implements.
-                NodeVisitor2 vis = (TreeWalker) this.owner;
+                VisitableVisitor vis = (TreeWalker) this.owner;
                 Object ctx = this.context;
                 app.typeref.QualifiedTypeRef n = (app.typeref.QualifiedTypeRef) item;
                 vis.getClass(); // null check

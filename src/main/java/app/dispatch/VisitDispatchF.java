@@ -43,9 +43,9 @@ public final class VisitDispatchF implements Consumer {
                 v.visit(n, ctx);
             }
             case 3 -> {
-                // With v typed as NodeVisitor2, the call binds to visit(NamedArgument, Object) on
-                // the interface. VisitDispatchC and VisitDispatchG do the same.
-                NodeVisitor2 v = this.visitor;
+                // With v typed as VisitableVisitor, the call binds to visit(NamedArgument, Object)
+                // on the interface. VisitDispatchC and VisitDispatchG do the same.
+                VisitableVisitor v = this.visitor;
                 Object ctx = this.context;
                 app.expr.NamedArgument n = (app.expr.NamedArgument) item;
                 v.getClass(); // null check

@@ -71,7 +71,7 @@ public final class VisitDispatchG implements Consumer {
                 n.visit(v, ctx);
             }
             case 7 -> {
-                NodeVisitor2 v = (TreeWalker) this.owner;
+                VisitableVisitor v = (TreeWalker) this.owner;
                 Object ctx = this.context;
                 app.expr.NamedArgument n = (app.expr.NamedArgument) item;
                 v.getClass(); // null check

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A node of the NodeVisitor2 tree: it picks the visitor's overload for its own class.
+ * A node of the VisitableVisitor tree: it picks the visitor's overload for its own class.
  */
 public interface Visitable {
-    <A> void visit(NodeVisitor2<A> visitor, A context);
+    <A> void visit(VisitableVisitor<A> visitor, A context);
 }

@@ -1,10 +1,10 @@
 package app.expr;
 
-import app.dispatch.NodeVisitor2;
+import app.dispatch.VisitableVisitor;
 
 public class MapExpression extends Expression {
     @Override
-    public <A> void visit(NodeVisitor2<A> visitor, A context) {
+    public <A> void visit(VisitableVisitor<A> visitor, A context) {
         visitor.visit(this, context);
     }
 }

@@ -11,7 +11,7 @@ import app.typeref.PrimitiveTypeRef;
 /**
  * Visitor over the syntax tree: one method per node type, {@code A} is the context passed along.
  */
-public interface NodeVisitor2<A> {
+public interface VisitableVisitor<A> {
    /**
     * Each overload is chosen at compile time from the argument's static type. Code holding only a
     * supertype such as types.Type or Expression calls the node's own visit(visitor, context)
