@@ -30,44 +30,44 @@ public final class ElementVisitDispatch implements Consumer {
 
   @Override
   public void accept(Object value) {
-    final Node visitor;
+    final Node node;
 
     switch (kind) {
       case 0:
         // The cast only checks the runtime class and throws ClassCastException on a mismatch.
-        visitor = (CatchClause) target;
+        node = (CatchClause) target;
         break;
 
       case 1:
-        visitor = (UnparsableStmt) target;
+        node = (UnparsableStmt) target;
         break;
 
       case 2:
-        visitor = (TextBlockLiteralExpr) target;
+        node = (TextBlockLiteralExpr) target;
         break;
 
       case 3:
-        visitor = (ReceiverParameter) target;
+        node = (ReceiverParameter) target;
         break;
 
       case 4:
-        visitor = (ModuleUsesDirective) target;
+        node = (ModuleUsesDirective) target;
         break;
 
       case 5:
-        visitor = (LineComment) target;
+        node = (LineComment) target;
         break;
 
       case 6:
-        visitor = (VarType) target;
+        node = (VarType) target;
         break;
 
       // Any kind above 6, or a negative one, expects a TypePatternExpr.
       default:
-        visitor = (TypePatternExpr) target;
+        node = (TypePatternExpr) target;
     }
 
-    visitor.setComment((Comment) value);
+    node.setComment((Comment) value);
   }
 
   public ElementVisitDispatch(final int kind, final Node target) {

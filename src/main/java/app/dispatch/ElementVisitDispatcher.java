@@ -29,44 +29,44 @@ public final class ElementVisitDispatcher implements Consumer {
 
   @Override
   public void accept(Object value) {
-    final Node visitor;
+    final Node node;
 
     switch (kind) {
       case 0:
-        visitor = (MemberValuePair) target;
+        node = (MemberValuePair) target;
         break;
 
       case 1:
-        visitor = (ForEachStmt) target;
+        node = (ForEachStmt) target;
         break;
 
       case 2:
-        visitor = (WildcardType) target;
+        node = (WildcardType) target;
         break;
 
       case 3:
-        visitor = (ExpressionStmt) target;
+        node = (ExpressionStmt) target;
         break;
 
       case 4:
-        visitor = (VoidType) target;
+        node = (VoidType) target;
         break;
 
       case 5:
-        visitor = (RecordPatternExpr) target;
+        node = (RecordPatternExpr) target;
         break;
 
       case 6:
-        visitor = (BooleanLiteralExpr) target;
+        node = (BooleanLiteralExpr) target;
         break;
 
       // Kinds above 6 and negative kinds all expect a ModuleExportsDirective.
       default:
-        visitor = (ModuleExportsDirective) target;
+        node = (ModuleExportsDirective) target;
     }
 
     // A null target passes the cast and then fails here with NullPointerException.
-    visitor.setComment((Comment) value);
+    node.setComment((Comment) value);
   }
 
   public ElementVisitDispatcher(final int kind, final Node target) {

@@ -8,10 +8,10 @@ public final class ExpressionValueFunction implements Function {
   public final int kind;
 
   @Override
-  public Object apply(Object expr) {
+  public Object apply(Object comment) {
     // Kind is ignored, so every instance returns the content of the Comment it receives.
     return switch (kind) {
-      default -> ((Comment) expr).getContent();
+      default -> ((Comment) comment).getContent();
     };
   }
 
