@@ -177,7 +177,7 @@ public class VisitConsumersTest {
             assertAttaches(new ElementVisitDispatcher(kind, evdr[kind]), evdr[kind]);
             assertAttaches(new NodeAcceptConsumer(kind, nac[kind]), nac[kind]);
         }
-        assertEquals("text", new ExpressionValueFunction(0).apply(new LineComment("text")));
+        assertEquals("text", new CommentContentFunction(0).apply(new LineComment("text")));
     }
 
     @Test

@@ -4,7 +4,7 @@ import comments.Comment;
 
 import java.util.function.Function;
 
-public final class ExpressionValueFunction implements Function {
+public final class CommentContentFunction implements Function {
   public final int kind;
 
   @Override
@@ -15,7 +15,7 @@ public final class ExpressionValueFunction implements Function {
     };
   }
 
-  public ExpressionValueFunction(final int kind) {
+  public CommentContentFunction(final int kind) {
     this.kind = kind;
   }
 }
