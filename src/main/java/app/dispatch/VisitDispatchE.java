@@ -101,11 +101,11 @@ public final class VisitDispatchE implements Consumer {
             }
             default -> {
                 app.model.RangeElement element = (app.model.RangeElement) this.owner;
-                FutureUtils modelCompiler = (FutureUtils) this.context;
+                FutureUtils futureUtils = (FutureUtils) this.context;
                 Range newRange = (Range) item;
                 // Both bounds are always wrapped, even when only one would change.
-                Value lower = modelCompiler.wrapValue(newRange.lower);
-                Value upper = modelCompiler.wrapValue(newRange.upper);
+                Value lower = futureUtils.wrapValue(newRange.lower);
+                Value upper = futureUtils.wrapValue(newRange.upper);
                 // only build a new range when a bound actually changed
                 if (lower != newRange.lower || upper != newRange.upper) {
                     newRange = new Range(lower, upper);
