@@ -24,7 +24,7 @@ public final class PairConsumer implements Consumer {
             case 0:
                 ParseContext context = (ParseContext)this.first;
                 ParseResult result = (ParseResult)this.second;
-                ((ParseResult.PostProcessor)value).process(result, context.parser);
+                ((ParseResult.PostProcessor)value).process(result, context.config);
                 return;
             default:
                 Node.applyIfInstance((Class)this.first, (Consumer)this.second, (Node)value);

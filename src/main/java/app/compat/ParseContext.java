@@ -5,11 +5,11 @@ package app.compat;
  */
 public final class ParseContext {
     public SourceHandle source;
-    public final ProcessorConfig parser;
+    public final ProcessorConfig config;
 
     public ParseContext() {
         ProcessorConfig config = new ProcessorConfig();
         this.source = null;
-        this.parser = config;
+        this.config = config;
     }
 }

@@ -49,12 +49,12 @@ public final class ProcessorConfig {
     public static void runParse(ProcessorConfig config, ParseResult result, ProcessorConfig target) {
         JavaVersion version = config.javaVersion;
         if (version != null) {
-            ParseResult.PostProcessor processor = version.encoder;
+            ParseResult.PostProcessor processor = version.postProcessor;
             if (processor != null) {
                 processor.process(result, target);
             }
 
-            Validator validator = version.parser;
+            Validator validator = version.validator;
             if (validator != null) {
                 // Throws NoSuchElementException when the result holds no node.
                 Node node = (Node)Optional.ofNullable(result.result).get();
@@ -163,8 +163,8 @@ public final class ProcessorConfig {
         JAVA_15(new Java15Validator(), new Java15Rewriter()),
         JAVA_16(new Java16Validator(), new Java16Rewriter());
 
-        public final Validator parser;
-        public final ParseResult.PostProcessor encoder;
+        public final Validator validator;
+        public final ParseResult.PostProcessor postProcessor;
         public static final ProcessorConfig.JavaVersion[] NEWER_VERSIONS;
 
         static {
@@ -172,9 +172,9 @@ public final class ProcessorConfig {
             NEWER_VERSIONS = new ProcessorConfig.JavaVersion[]{JAVA_13, JAVA_14, JAVA_15, JAVA_16};
         }
 
-        private JavaVersion(Java1_0Validator parser, VarRewriter encoder) {
-            this.parser = parser;
-            this.encoder = encoder;
+        private JavaVersion(Java1_0Validator validator, VarRewriter postProcessor) {
+            this.validator = validator;
+            this.postProcessor = postProcessor;
         }
 
         public final boolean isNewer() {

@@ -37,7 +37,7 @@ public class ProcessorConfigTest {
 
     @Test
     public void newContextHoldsJava8Utf8AndHooksInOrder() {
-        ProcessorConfig config = new ParseContext().parser;
+        ProcessorConfig config = new ParseContext().config;
         assertSame(ProcessorConfig.JavaVersion.JAVA_8, config.javaVersion);
         assertSame(StandardCharsets.UTF_8, config.charset);
         assertEquals(2, config.listeners.size());
@@ -50,7 +50,7 @@ public class ProcessorConfigTest {
 
     private static Object separatorOf(String text) throws Exception {
         ParseContext context = new ParseContext();
-        ProcessorConfig.RecordingHooks recording = (ProcessorConfig.RecordingHooks) context.parser.listeners.get(1);
+        ProcessorConfig.RecordingHooks recording = (ProcessorConfig.RecordingHooks) context.config.listeners.get(1);
         Source source = recording.wrap(new StringReader(text)::read);
         StringBuilder read = new StringBuilder();
         for (int c = source.read(); c != -1; c = source.read()) {
@@ -59,7 +59,7 @@ public class ProcessorConfigTest {
         assertEquals(text, read.toString());
         ParseResult<CompilationUnit> result = new ParseResult<>(new CompilationUnit());
         result.extra = new LineComment(text);
-        context.parser.hooks.forEach(new PairConsumer(0, context, result));
+        context.config.hooks.forEach(new PairConsumer(0, context, result));
         assertSame(result.extra, result.result.comment);
         return result.result.data.get(Node.LINE_SEPARATOR_KEY);
     }
