@@ -19,14 +19,7 @@ public final class EnumMatchPredicate implements Predicate {
         ProcessorConfig.JavaVersion candidate = (ProcessorConfig.JavaVersion)value;
         ProcessorConfig.JavaVersion version = this.expected;
         Objects.requireNonNull(version);
-        boolean matches;
-        if (candidate == version) {
-            matches = true;
-        } else {
-            matches = false;
-        }
-
-        return matches;
+        return candidate == version;
     }
 
 }

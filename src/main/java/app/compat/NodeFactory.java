@@ -44,14 +44,7 @@ public final class NodeFactory {
      * True only for 1 and 2.
      */
     public static final boolean isTrueKind(int value) {
-        boolean result;
-        if (value != 1 && value != 2) {
-            result = false;
-        } else {
-            result = true;
-        }
-
-        return result;
+        return value == 1 || value == 2;
     }
 
     public static ChildElement newChildNode(NodeProperty property) {
@@ -59,8 +52,7 @@ public final class NodeFactory {
     }
 
     public static TokenElement newNodeRef103() {
-        TokenElement element = new TokenElement(103);
-        return element;
+        return new TokenElement(103);
     }
 
     public static SetElement newSetNode() {
@@ -107,8 +99,7 @@ public final class NodeFactory {
     }
 
     public static TokenElement newTerminal102() {
-        TokenElement element = new TokenElement(102);
-        return element;
+        return new TokenElement(102);
     }
 
     /**
@@ -125,13 +116,11 @@ public final class NodeFactory {
     }
 
     public static TokenElement newSpaceNode() {
-        TokenElement element = new TokenElement(1, " ");
-        return element;
+        return new TokenElement(1, " ");
     }
 
     public static TokenElement newVarKeyword() {
-        TokenElement element = new TokenElement(93, "var");
-        return element;
+        return new TokenElement(93, "var");
     }
 
     public static TokenElement newKeywordNode(int token) {
@@ -139,9 +128,7 @@ public final class NodeFactory {
     }
 
     public static AnnotationElement newAnnotationNode() {
-        NodeProperty property = NodeProperty.ANNOTATIONS;
-        AnnotationElement element = new AnnotationElement();
-        return element;
+        return new AnnotationElement();
     }
 
     public static BlankElement newBlankNode() {
@@ -157,9 +144,7 @@ public final class NodeFactory {
     }
 
     public static AnnotationElement newAnnotationNodeAlt() {
-        NodeProperty property = NodeProperty.ANNOTATIONS;
-        AnnotationElement element = new AnnotationElement();
-        return element;
+        return new AnnotationElement();
     }
 
     public static GroupElement newTripleNode(NodeProperty property, Element first, Element second, Element third) {
