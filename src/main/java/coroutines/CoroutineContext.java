@@ -16,23 +16,23 @@ public interface CoroutineContext {
         
         public final class ElementUtils {
             public static <E extends Element> E getElementOrNull(
-                Element $this, 
+                Element element, 
                 Key<E> key
             ) {
                 Checks.checkParam(key, "key");
-                return !Checks.areEqual(((Element)$this).getKey(), key) ? 
+                return !Checks.areEqual(element.getKey(), key) ? 
                         null : 
-                        (E)((Element)$this);
+                        (E) element;
             }
 
             public static  CoroutineContext minusKeyOf(
-                Element $this, 
+                Element element, 
                 Key<?> key
             ) {
                 Checks.checkParam(key, "key");
-                return Checks.areEqual(((Element)$this).getKey(), key) ? 
-                        (CoroutineContext)EmptyContext.INSTANCE : 
-                        (CoroutineContext)((Element)$this);
+                return Checks.areEqual(element.getKey(), key) ? 
+                        EmptyContext.INSTANCE : 
+                        element;
             }
         }
     }
@@ -52,7 +52,7 @@ public interface CoroutineContext {
 
     public final class ContextOps {
         public static CoroutineContext plusContext(
-            CoroutineContext $this, 
+            CoroutineContext base, 
             CoroutineContext context
         ) {
             Checks.checkParam(context, "context");
@@ -60,8 +60,8 @@ public interface CoroutineContext {
             // is folded into this through PlusAccumulator, so elements from context replace
             // existing elements with the same key.
             return context == EmptyContext.INSTANCE ? 
-                    $this : 
-                    context.fold($this, PlusAccumulator.INSTANCE);
+                    base : 
+                    context.fold(base, PlusAccumulator.INSTANCE);
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class ElementKey<B extends Element, E extends B> implements Key<
      */
     public final E tryCast(Element element) {
         Checks.checkParam(element, "element");
-        return (E) castFunction.invoke(element);
+        return castFunction.invoke(element);
     }
     
     public ElementKey(Key<B> baseKey, Func1<? super Element, ? extends E> castFunction) {

@@ -33,7 +33,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     @Override
     public final CoroutineContext minusKey(Key<?> key) {
         Checks.checkParam(key, "key");
-        return (CoroutineContext)this;
+        return this;
     }
     
     @Override
@@ -48,7 +48,6 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
     
     static {
-        EmptyContext instance = new EmptyContext();
-        INSTANCE = instance;
+        INSTANCE = new EmptyContext();
     }
 }

@@ -21,37 +21,36 @@ public final class PlusAccumulator extends FunctionBase implements Func2 {
                 (Element) elementValue;
         Checks.checkParam(acc, "acc");
         Checks.checkParam(element, "element");
-        CoroutineContext minusKey = 
+        CoroutineContext rest = 
                 acc.minusKey(element.getKey());
         
         EmptyContext empty = 
                 EmptyContext.INSTANCE;
         
         // When the new element replaced the only element present, it stands alone.
-        if(minusKey == empty) return element;
+        if(rest == empty) return element;
             
-        int priority = Interceptor.PRIORITY;
         Interceptor.Key key = Interceptor.Key.INSTANCE;
-        Element element1 = 
-                minusKey.get(key);
+        Element interceptor = 
+                rest.get(key);
         // With no interceptor present, the new element is combined with the rest as is.
-        if(element1 == null) 
-            return (CoroutineContext) (new CombinedContext(element, minusKey));
+        if(interceptor == null) 
+            return new CombinedContext(element, rest);
         
         // Otherwise the interceptor is taken out and placed first. For example, acc {A, I} plus B
         // gives CombinedContext(I, CombinedContext(B, A)).
         CoroutineContext removed = 
-                minusKey.minusKey(key);
+                rest.minusKey(key);
         CoroutineContext combined;
         
         if(removed == empty) {
             combined = 
-                (CoroutineContext) (new CombinedContext((Element)element1, element));
+                new CombinedContext(interceptor, element);
         }
         else {
-            combined = (CoroutineContext) (new CombinedContext(
-                            (Element)element1, 
-                            new CombinedContext(element, removed)));
+            combined = new CombinedContext(
+                            interceptor, 
+                            new CombinedContext(element, removed));
         }
         
         return combined;
