@@ -14,19 +14,18 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         // The animator must produce float values. Each value becomes the new corner size.
         final float cornerSize = (float)animator.getAnimatedValue();
         
-        BottomSheetBehavior bottomSheetBehavior = behavior;
-        MaterialDrawable materialShapeDrawable = bottomSheetBehavior.h;
+        MaterialDrawable drawable = behavior.h;
         
         // When the behavior's h field is null, the frame is dropped.
-        if(materialShapeDrawable != null) {
-            MaterialDrawable.DrawableState drawableState = materialShapeDrawable.state;
+        if(drawable != null) {
+            MaterialDrawable.DrawableState drawableState = drawable.state;
             
             // An unchanged size is skipped so that a frame causes no redraw. Setting dirty marks
             // the shape for recomputing before invalidateSelf requests a redraw.
             if(drawableState.cornerSize != cornerSize) {
                 drawableState.cornerSize = cornerSize;
-                materialShapeDrawable.dirty = true;
-                materialShapeDrawable.invalidateSelf();
+                drawable.dirty = true;
+                drawable.invalidateSelf();
             }
         }
     }
