@@ -21,14 +21,14 @@ public final class ChildrenAlphaProperty extends Property {
 
     @Override
     public final void set(Object object, Object value) {
-        ViewGroup vg = (ViewGroup) object;
-        float f = ((Float) value).floatValue();
+        ViewGroup viewGroup = (ViewGroup) object;
+        float alpha = ((Float) value).floatValue();
         // The tag keeps the last value for get. Children added after this call keep their own
         // alpha.
-        vg.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(f));
-        int count = vg.getChildCount();
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(alpha));
+        int count = viewGroup.getChildCount();
         for (int i = 0; i < count; i++) {
-            vg.getChildAt(i).setAlpha(f);
+            viewGroup.getChildAt(i).setAlpha(alpha);
         }
     }
 }
