@@ -32,13 +32,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
          }
       }
 
-      ViewModel found = model;
       // Throws IllegalArgumentException when nothing matched, or when the deciding match produced
       // no ViewModel.
       if(model == null) {
          throw new IllegalArgumentException(k_2.c(modelClass, androidx.activity.e_2.a("No initializer set for given class ")));
       } else {
-         return found;
+         return model;
       }
     }
 

@@ -11,8 +11,7 @@ public final class ViewModelInitializer<T extends ViewModel> {
     
     public ViewModelInitializer(Class clazz) {
         // Every instance gets the same initializer function, b0_2$d.b, whatever clazz is.
-        b0_2$d init = b0_2$d.b;
         this.clazz = clazz;
-        this.initializer = (Func1<Extras, T>) (Func1) init;
+        this.initializer = (Func1<Extras, T>) b0_2$d.b;
     }
 }
