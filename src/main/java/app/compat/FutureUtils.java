@@ -8,7 +8,7 @@ import app.core.CatchingFuture;
 import app.core.CatchingWithFuture;
 import app.core.DirectExecutor;
 import app.core.ErrorWrapper;
-import app.core.FontFamilies;
+import app.core.KeysetHandle;
 import app.core.FutureCallback;
 import app.core.FutureFunction;
 import app.core.FutureResults;
@@ -18,7 +18,7 @@ import app.core.ImmutableListFuture;
 import app.core.KeysetSource;
 import app.core.ListenableFuture;
 import app.core.ListenerExecutors;
-import app.core.MessageParser;
+import app.core.Keyset;
 import app.core.RegistryLite;
 import app.core.Releasable;
 import app.core.ThreadHelper;
@@ -104,21 +104,21 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
     };
 
     /**
-     * The stream is closed in the finally block even when parsing throws. FontFamilies.create is
+     * The stream is closed in the finally block even when parsing throws. KeysetHandle.create is
      * reached only after a successful parse. source.stream must be an InputStream, or the cast
      * fails.
      */
-    public static FontFamilies parseStream(KeysetSource source) throws IOException, GeneralSecurityException {
-        MessageParser parsed;
+    public static KeysetHandle parseStream(KeysetSource source) throws IOException, GeneralSecurityException {
+        Keyset parsed;
 
         try {
             InputStream input = (InputStream) source.stream;
-            parsed = MessageParser.parseFrom(input, RegistryLite.EMPTY);
+            parsed = Keyset.parseFrom(input, RegistryLite.EMPTY);
         } finally {
             ((InputStream) source.stream).close();
         }
 
-        return FontFamilies.create(parsed);
+        return KeysetHandle.create(parsed);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import app.core.AbstractFuture;
 import app.core.ErrorWrapper;
-import app.core.FontFamilies;
+import app.core.KeysetHandle;
 import app.core.FutureCallback;
 import app.core.KeysetSource;
 import app.core.ListenableFuture;
@@ -175,11 +175,11 @@ public class FutureUtilsTest {
         ByteArrayInputStream in = new ByteArrayInputStream(bytes) {
             public void close() { closed[0] = true; }
         };
-        FontFamilies families = parseStream(new KeysetSource(in));
+        KeysetHandle handle = parseStream(new KeysetSource(in));
         assertTrue(closed[0]);
-        assertEquals(300, families.keyset.primaryKeyId);
-        assertEquals(2, families.keyset.keys.size());
-        assertArrayEquals(new byte[] {8, 1}, ((app.core.ByteSequence) families.keyset.keys.get(0)).bytes);
+        assertEquals(300, handle.keyset.primaryKeyId);
+        assertEquals(2, handle.keyset.keys.size());
+        assertArrayEquals(new byte[] {8, 1}, ((app.core.ByteSequence) handle.keyset.keys.get(0)).bytes);
         assertThrows(GeneralSecurityException.class,
                 () -> parseStream(new KeysetSource(new ByteArrayInputStream(new byte[] {0x08, 0x01}))));
         assertThrows(IOException.class,

@@ -3,17 +3,17 @@ package app.core;
 import java.security.GeneralSecurityException;
 
 /** A handle on a parsed keyset, which must hold at least one key. */
-public final class FontFamilies {
-    public final MessageParser keyset;
+public final class KeysetHandle {
+    public final Keyset keyset;
 
-    private FontFamilies(MessageParser keyset) {
+    private KeysetHandle(Keyset keyset) {
         this.keyset = keyset;
     }
 
-    public static FontFamilies create(MessageParser keyset) throws GeneralSecurityException {
+    public static KeysetHandle create(Keyset keyset) throws GeneralSecurityException {
         if (keyset.keys.isEmpty()) {
             throw new GeneralSecurityException("empty keyset");
         }
-        return new FontFamilies(keyset);
+        return new KeysetHandle(keyset);
     }
 }
