@@ -1,6 +1,5 @@
 package app.compat;
 
-import app.core.AbstractFuture;
 import app.core.AsyncCallable;
 import app.core.AsyncFunction;
 import app.core.CallbackRunnable;
@@ -29,7 +28,6 @@ import app.core.AsyncTaskFuture;
 import app.core.UncheckedWrapper;
 import app.core.ValueConsumer;
 import app.core.CipherFactory;
-import app.core.ElementType;
 import app.tasks.TimeoutTask;
 
 import java.io.IOException;
@@ -125,7 +123,6 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
      * list.getClass() throws NullPointerException on a null list before ImmutableList.E is called.
      */
     public static ImmutableListFuture immediateList(List list) {
-        ElementType element = ImmutableList.b;
         list.getClass();
         ImmutableList copy = ImmutableList.E(list);
         return new ImmutableListFuture(true, copy);
@@ -173,7 +170,6 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
     }
 
     public static TransformWithFuture transformWith(ListenableFuture future, AsyncFunction function, Executor executor) {
-        int i = AbstractFuture.r;
         // Rejects a null function before anything is built or registered.
         function.getClass();
         TransformWithFuture transformFuture = new TransformWithFuture(future, function);
@@ -182,7 +178,6 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
     }
 
     public static CatchingWithFuture catchingWith(ListenableFuture future, FutureFunction function, Executor executor) {
-        int i = AbstractFuture.r;
         // Rejects a null executor before the listener is registered.
         executor.getClass();
         CatchingWithFuture catchingFuture = new CatchingWithFuture(future, function);
