@@ -20,7 +20,7 @@ public final class ItemList extends ProtoMessage implements ProtoEntity {
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessage arg1) {
+    public final Object dispatch(int method, ProtoMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte)1;
@@ -29,7 +29,7 @@ public final class ItemList extends ProtoMessage implements ProtoEntity {
             case 3:
                 return new ItemList();
             case 4:
-                return new ItemListBuilder((Object) null);
+                return new ItemListBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 1:

@@ -16,13 +16,11 @@ public final class ProfileMessage extends ProtoMessage implements ProtoEntity {
     }
 
     public final ProfileHeader getHeader() {
-        ProfileHeader header;
         if (this.header == null) {
-            header = ProfileHeader.defaultInstance();
+            return ProfileHeader.defaultInstance();
         } else {
-            header = this.header;
+            return this.header;
         }
-        return header;
     }
 
     public static void setHeader(ProfileMessage message, ProfileHeader value) {
@@ -30,13 +28,11 @@ public final class ProfileMessage extends ProtoMessage implements ProtoEntity {
     }
 
     public final ProfileDetails getDetails() {
-        ProfileDetails details;
         if (this.details == null) {
-            details = ProfileDetails.defaultInstance();
+            return ProfileDetails.defaultInstance();
         } else {
-            details = this.details;
+            return this.details;
         }
-        return details;
     }
 
     public static void setDetails(ProfileMessage message, ProfileDetails value) {
@@ -57,7 +53,7 @@ public final class ProfileMessage extends ProtoMessage implements ProtoEntity {
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessage arg1) {
+    public final Object dispatch(int method, ProtoMessage arg) {
 
         switch (method - 1) {
             case 0:
