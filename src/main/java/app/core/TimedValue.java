@@ -1,30 +1,30 @@
 package app.core;
 
 public final class TimedValue extends PeriodKey {
-    public TimedValue(long j, Object obj) {
-        super(j, obj);
+    public TimedValue(long sequenceNumber, Object uid) {
+        super(sequenceNumber, uid);
     }
 
     public TimedValue(PeriodKey key) {
         super(key);
     }
 
-    public TimedValue(Object obj) {
-        super(-1L, obj);
+    public TimedValue(Object uid) {
+        super(-1L, uid);
     }
 
-    public TimedValue(Object obj, int i, int i1, long j) {
-        super(obj, i, i1, j, -1);
+    public TimedValue(Object uid, int groupIndex, int indexInGroup, long sequenceNumber) {
+        super(uid, groupIndex, indexInGroup, sequenceNumber, -1);
     }
 
-    public final TimedValue withPeriodId(Object obj) {
-        if (this.uid.equals(obj)) {
+    public final TimedValue withPeriodId(Object newUid) {
+        if (this.uid.equals(newUid)) {
             return new TimedValue(this);
         }
-        return new TimedValue(new PeriodKey(obj, this.groupIndex, this.indexInGroup, this.sequenceNumber, this.nextGroupIndex));
+        return new TimedValue(new PeriodKey(newUid, this.groupIndex, this.indexInGroup, this.sequenceNumber, this.nextGroupIndex));
     }
 
-    public TimedValue(int i, long j, Object obj) {
-        super(obj, -1, -1, j, i);
+    public TimedValue(int nextGroupIndex, long sequenceNumber, Object uid) {
+        super(uid, -1, -1, sequenceNumber, nextGroupIndex);
     }
 }
