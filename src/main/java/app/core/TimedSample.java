@@ -3,5 +3,5 @@ package app.core;
 public final class TimedSample {
     public int value;
     public long timestamp;
-    public GameScreen metadata;
+    public SampleMetadata metadata;
 }

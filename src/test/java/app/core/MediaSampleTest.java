@@ -43,7 +43,7 @@ public class MediaSampleTest {
 
     @Test
     public void withPeriodIdKeepsTheRestOfTheKey() {
-        TimedValue other = new TimedValue("a", 1, 2, 3L).withPeriodId("b");
+        MediaPeriodId other = new MediaPeriodId("a", 1, 2, 3L).withPeriodId("b");
         assertEquals("b 1 2 3 -1", other.uid + " " + other.groupIndex + " " + other.indexInGroup + " "
                 + other.sequenceNumber + " " + other.nextGroupIndex);
     }
