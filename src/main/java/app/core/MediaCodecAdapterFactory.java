@@ -7,12 +7,12 @@ import android.os.Trace;
 import java.io.IOException;
 
 public final class MediaCodecAdapterFactory {
-    public final CallbackThreadConfig callbackHandlers;
-    public final QueueingThreadConfig taskExecutor;
+    public final CallbackThreadConfig callbackThreadConfig;
+    public final QueueingThreadConfig queueingThreadConfig;
 
-    public MediaCodecAdapterFactory(int threads) {
-        this.callbackHandlers = new CallbackThreadConfig(threads);
-        this.taskExecutor = new QueueingThreadConfig(threads);
+    public MediaCodecAdapterFactory(int id) {
+        this.callbackThreadConfig = new CallbackThreadConfig(id);
+        this.queueingThreadConfig = new QueueingThreadConfig(id);
     }
 
     public final AsyncCodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
@@ -20,10 +20,9 @@ public final class MediaCodecAdapterFactory {
         AsyncCodecAdapter adapter = null;
         try {
             String name = configuration.codecInfo.name;
-            int sdkVersion = DeviceUtil.SDK_INT;
             Trace.beginSection("createCodec:" + name);
             codec = MediaCodec.createByCodecName(name);
-            adapter = new AsyncCodecAdapter(codec, new HandlerThread(AsyncCodecAdapter.threadName(this.callbackHandlers.id, "ExoPlayer:MediaCodecAsyncAdapter:")), new HandlerThread(AsyncCodecAdapter.threadName(this.taskExecutor.id, "ExoPlayer:MediaCodecQueueingThread:")));
+            adapter = new AsyncCodecAdapter(codec, new HandlerThread(AsyncCodecAdapter.threadName(this.callbackThreadConfig.id, "ExoPlayer:MediaCodecAsyncAdapter:")), new HandlerThread(AsyncCodecAdapter.threadName(this.queueingThreadConfig.id, "ExoPlayer:MediaCodecQueueingThread:")));
             Trace.endSection();
             AsyncCodecAdapter.configure(adapter, configuration.mediaFormat, configuration.surface);
             return adapter;
