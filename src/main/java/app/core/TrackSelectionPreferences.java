@@ -68,7 +68,7 @@ public final class TrackSelectionPreferences extends SelectionParamsBuilder {
 
         // Takes the text settings from the system captioning preferences
         if ((DeviceUtil.SDK_INT >= 23 || Looper.myLooper() != null)
-                && (captioningManager = (CaptioningManager) context.getSystemService("captioning"))
+                && (captioningManager = (CaptioningManager) context.getSystemService(Context.CAPTIONING_SERVICE))
                 != null
                 && captioningManager.isEnabled()) {
             this.textRoleFlags = 1088; // 0x440
