@@ -66,7 +66,7 @@ public class TsSeeker implements TimestampSearch {
         FlagSource scope = (FlagSource) FlagRegistry.SOURCE.get();
         if (scope == null) {
             AtomicReference listener = FlagRegistry.LISTENER;
-            if ((FlagListener) listener.get() != null) {
+            if (listener.get() != null) {
                 ((FlagListener) listener.get()).notifyMissing();
             }
             return this.buffer;
@@ -94,22 +94,21 @@ public class TsSeeker implements TimestampSearch {
         this.type = type;
     }
 
-    public static TsSeeker ofLong(long v, String name) {
-        return new TsSeeker(2, Long.valueOf(v), name);
+    public static TsSeeker ofLong(long defaultValue, String name) {
+        return new TsSeeker(2, Long.valueOf(defaultValue), name);
     }
 
-    public static TsSeeker ofString(String name, String v) {
-        return new TsSeeker(4, v, name);
+    public static TsSeeker ofString(String name, String defaultValue) {
+        return new TsSeeker(4, defaultValue, name);
     }
 
-    public static TsSeeker ofBoolean(String name, boolean v) {
-        return new TsSeeker(1, Boolean.valueOf(v), name);
+    public static TsSeeker ofBoolean(String name, boolean defaultValue) {
+        return new TsSeeker(1, Boolean.valueOf(defaultValue), name);
     }
 
     @Override
     public final void onSearchFinished() {
-        ByteReader padding = (ByteReader)this.buffer;
-        byte[] wipe = Bytes.EMPTY;
-        padding.wrap(wipe, 0);
+        ByteReader reader = (ByteReader)this.buffer;
+        reader.wrap(Bytes.EMPTY, 0);
     }
 }
