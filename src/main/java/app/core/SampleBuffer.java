@@ -38,9 +38,7 @@ public class SampleBuffer extends BufferBase {
             int capacity = data.capacity();
             int position = data.position();
             int newCapacityReq = sizeNeeded + position;
-            if(capacity >= newCapacityReq) {
-                this.data = data;
-            } else {
+            if(capacity < newCapacityReq) {
                 ByteBuffer newBuffer = createBuffer(newCapacityReq);
                 newBuffer.order(data.order());
                 if (position > 0) {
