@@ -4,7 +4,7 @@ import app.core.AsyncCallable;
 import app.core.AsyncFunction;
 import app.core.CallbackRunnable;
 import app.core.CatchingFuture;
-import app.core.CatchingWithFuture;
+import app.core.TransformFuture;
 import app.core.DirectExecutor;
 import app.core.ErrorWrapper;
 import app.core.KeysetHandle;
@@ -22,8 +22,8 @@ import app.core.RegistryLite;
 import app.core.Releasable;
 import app.core.ThreadHelper;
 import app.core.TimeoutFuture;
-import app.core.TransformFuture;
-import app.core.TransformWithFuture;
+import app.core.AsyncCatchingFuture;
+import app.core.AsyncTransformFuture;
 import app.core.AsyncTaskFuture;
 import app.core.UncheckedWrapper;
 import app.core.ValueConsumer;
@@ -122,24 +122,24 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
     /**
      * list.getClass() throws NullPointerException on a null list before ImmutableList.E is called.
      */
-    public static ImmutableListFuture immediateList(List list) {
+    public static ImmutableListFuture allAsList(List list) {
         list.getClass();
         ImmutableList copy = ImmutableList.E(list);
         return new ImmutableListFuture(true, copy);
     }
 
     /**
-     * The listener is added only after the TransformFuture is built. If the input is already done,
-     * the listener may run at once on the wrapped executor.
+     * The listener is added only after the AsyncCatchingFuture is built. If the input is already
+     * done, the listener may run at once on the wrapped executor.
      */
-    public static TransformFuture transform(ListenableFuture future, Class type, AsyncFunction function, Executor executor) {
-        TransformFuture transformFuture = new TransformFuture(future, type, function);
-        future.addListener(transformFuture, ListenerExecutors.wrap(executor, transformFuture));
-        return transformFuture;
+    public static AsyncCatchingFuture catchingAsync(ListenableFuture future, Class type, AsyncFunction function, Executor executor) {
+        AsyncCatchingFuture catchingFuture = new AsyncCatchingFuture(future, type, function);
+        future.addListener(catchingFuture, ListenerExecutors.wrap(executor, catchingFuture));
+        return catchingFuture;
     }
 
     /**
-     * Wired the same way as transform: the listener is added after construction, so an already
+     * Wired the same way as catchingAsync: the listener is added after construction, so an already
      * finished input is handled at once.
      */
     public static CatchingFuture catching(ListenableFuture future, Class type, FutureFunction function, Executor executor) {
@@ -169,20 +169,20 @@ public final class FutureUtils implements CipherFactory, ValueConsumer {
         return future;
     }
 
-    public static TransformWithFuture transformWith(ListenableFuture future, AsyncFunction function, Executor executor) {
+    public static AsyncTransformFuture transformAsync(ListenableFuture future, AsyncFunction function, Executor executor) {
         // Rejects a null function before anything is built or registered.
         function.getClass();
-        TransformWithFuture transformFuture = new TransformWithFuture(future, function);
+        AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, function);
         future.addListener(transformFuture, ListenerExecutors.wrap(executor, transformFuture));
         return transformFuture;
     }
 
-    public static CatchingWithFuture catchingWith(ListenableFuture future, FutureFunction function, Executor executor) {
+    public static TransformFuture transform(ListenableFuture future, FutureFunction function, Executor executor) {
         // Rejects a null executor before the listener is registered.
         executor.getClass();
-        CatchingWithFuture catchingFuture = new CatchingWithFuture(future, function);
-        future.addListener(catchingFuture, ListenerExecutors.wrap(executor, catchingFuture));
-        return catchingFuture;
+        TransformFuture transformFuture = new TransformFuture(future, function);
+        future.addListener(transformFuture, ListenerExecutors.wrap(executor, transformFuture));
+        return transformFuture;
     }
 
     /**

@@ -57,9 +57,9 @@ public class FutureUtilsTest {
     public void transformsAndTasksRunOnTheirExecutor() throws Exception {
         Settable input = new Settable();
         QueueExecutor executor = new QueueExecutor();
-        ListenableFuture doubled = catchingWith(input, v -> (Integer) v * 2, executor);
-        ListenableFuture async = transformWith(input, v -> immediateFuture(v + "!"), executor);
-        ListenableFuture passed = transform(input, IOException.class, e -> null, executor);
+        ListenableFuture doubled = transform(input, v -> (Integer) v * 2, executor);
+        ListenableFuture async = transformAsync(input, v -> immediateFuture(v + "!"), executor);
+        ListenableFuture passed = catchingAsync(input, IOException.class, e -> null, executor);
         ListenableFuture task = executeAsync(() -> immediateFuture("ran"), executor);
         input.set(21);
         assertFalse(doubled.isDone() || task.isDone());
@@ -74,11 +74,11 @@ public class FutureUtilsTest {
     public void failuresOfTheGivenTypeAreReplaced() throws Exception {
         IOException io = new IOException("io");
         Executor direct = Runnable::run;
-        ListenableFuture recovered = transform(failed(io),
+        ListenableFuture recovered = catchingAsync(failed(io),
                 IOException.class, e -> immediateFuture(((Throwable) e).getMessage()), direct);
         ListenableFuture caught = catching(failed(io), IOException.class, e -> "caught", direct);
         ListenableFuture passedOn = catching(failed(io), Error.class, e -> "caught", direct);
-        ListenableFuture thrown = catchingWith(immediateFuture(1), v -> {
+        ListenableFuture thrown = transform(immediateFuture(1), v -> {
             throw new IllegalStateException("bad");
         }, direct);
         assertEquals("io", getDone(recovered));
@@ -90,12 +90,12 @@ public class FutureUtilsTest {
     @Test
     public void listCompletesWhenAllDoAndFailsWithAny() throws Exception {
         Settable first = new Settable();
-        ListenableFuture all = immediateList(Arrays.asList(first, immediateFuture("b")));
+        ListenableFuture all = allAsList(Arrays.asList(first, immediateFuture("b")));
         assertFalse(all.isDone());
         first.set("a");
         assertEquals(Arrays.asList("a", "b"), getDone(all));
         Settable failed = new Settable();
-        ListenableFuture none = immediateList(Arrays.asList(failed, new Settable()));
+        ListenableFuture none = allAsList(Arrays.asList(failed, new Settable()));
         failed.setException(new IOException());
         assertTrue(failure(none) instanceof IOException);
     }

@@ -3,11 +3,11 @@ package app.core;
 import java.util.concurrent.ExecutionException;
 
 /** Completes as the future that the function returns for the input's value. */
-public class TransformWithFuture extends AbstractFuture implements Runnable {
+public class AsyncTransformFuture extends AbstractFuture implements Runnable {
     private final ListenableFuture input;
     private final AsyncFunction function;
 
-    public TransformWithFuture(ListenableFuture input, AsyncFunction function) {
+    public AsyncTransformFuture(ListenableFuture input, AsyncFunction function) {
         this.input = input;
         this.function = function;
     }

@@ -1,8 +1,0 @@
-package app.core;
-
-/** Completes with the function's value for the input's value. */
-public final class CatchingWithFuture extends TransformWithFuture {
-    public CatchingWithFuture(ListenableFuture input, FutureFunction function) {
-        super(input, value -> new ImmediateValueFuture(function.apply(value)));
-    }
-}
