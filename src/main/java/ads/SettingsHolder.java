@@ -1,6 +1,4 @@
-package ads2;
-
-import ads.AdSettings;
+package ads;
 
 /**
  * Holds one AdSettings reference exactly as given, which may be null.
