@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 /**
  * An ad request as it crosses a binder, in the safe-parcel format with field ids 1 to 24
- * (AdResponseCreator reads it).
+ * (AdRequestParcelCreator reads it).
  */
 public final class AdRequestParcel implements Parcelable {
-    public static final AdResponseCreator CREATOR = new AdResponseCreator();
+    public static final AdRequestParcelCreator CREATOR = new AdRequestParcelCreator();
 
     public final int version;
     public final long timestamp;

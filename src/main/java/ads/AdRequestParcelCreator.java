@@ -9,7 +9,7 @@ import app.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class AdResponseCreator implements Parcelable.Creator {
+public final class AdRequestParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
@@ -159,7 +159,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
         SafeParcelReader.finishObjectHeader(in, parcelableSize);
         // The argument order must match the constructor's parameter order, with ids 1 to 24 mapped
         // in sequence.
-        return (Parcelable) (new AdRequestParcel(version, timestamp, extras, category, keys, hasVersion, isDownload, failClass, testDevice, parent, location, siteId, flag, loaded, fail, indexName, visible, keyDetail, field, key, screenTime, dataException, isDownloadPath, serviceName));
+        return new AdRequestParcel(version, timestamp, extras, category, keys, hasVersion, isDownload, failClass, testDevice, parent, location, siteId, flag, loaded, fail, indexName, visible, keyDetail, field, key, screenTime, dataException, isDownloadPath, serviceName);
     }
 
     @Override
