@@ -7,6 +7,6 @@ public class AdLoaderState {
     public State state;
 
     public static class State {
-        public MusicOffClickListener listener;
+        public AdLoadListener listener;
     }
 }

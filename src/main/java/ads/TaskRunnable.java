@@ -94,12 +94,12 @@ public final class TaskRunnable implements Runnable  {
                             }
                             // Reached only for type 0.
                             AdLoaderState loaderState = (AdLoaderState) this.payload;
-                            MusicOffClickListener percentOffClickListener = loaderState.state.listener;
-                            if (percentOffClickListener != null) {
+                            AdLoadListener listener = loaderState.state.listener;
+                            if (listener != null) {
                                 try {
                                     // Reports failure code 1. A RemoteException is logged, not
                                     // rethrown.
-                                    percentOffClickListener.onAdFailedToLoad(1);
+                                    listener.onAdFailedToLoad(1);
                                 }catch (RemoteException e) {
                                     AdLog.e("Could not notify onAdFailedToLoad event.", e);
                                 }

@@ -3,8 +3,8 @@ package ads;
 import android.os.RemoteException;
 
 /**
- * Hears of an ad that failed to load (not the game's listener of this name).
+ * Hears of an ad that failed to load.
  */
-public interface MusicOffClickListener {
+public interface AdLoadListener {
     void onAdFailedToLoad(int errorCode) throws RemoteException;
 }
