@@ -37,7 +37,6 @@ public final class TaskRunnable implements Runnable  {
     public final void run() {
         // The type picks the action. The payload's runtime class must match that type, or the cast
         // throws ClassCastException.
-        int i = this.type;
         adTaskCase:
         {
             pipelineCase:
@@ -52,7 +51,7 @@ public final class TaskRunnable implements Runnable  {
                             // pipeline, 3 to destroying the web view, 4 to clearing a retry entry,
                             // and 5 to settings init. Types 6 to 9 delegate to helpers, and any
                             // other value logs that clearcut is disabled.
-                            switch (i) {
+                            switch (this.type) {
                                 case 0: {
                                     break;
                                 }
@@ -107,14 +106,14 @@ public final class TaskRunnable implements Runnable  {
                             return;
                         }
                         // Reached only for type 5.
-                        AdSettings cacheSettings = (AdSettings) (this.payload);
-                        cacheSettings.init();
+                        AdSettings settings = (AdSettings) (this.payload);
+                        settings.init();
 
                         return;
                     }
                     // Reached only for type 4. The entry is cleared with false.
-                    AdRetryTask cacheManager = (AdRetryTask) (this.payload);
-                    cacheManager.manager.holder.clear(cacheManager.id, false);
+                    AdRetryTask retryTask = (AdRetryTask) (this.payload);
+                    retryTask.manager.holder.clear(retryTask.id, false);
                     return;
                 }
                 ((AdWebView) (this.payload)).destroy();
@@ -122,9 +121,9 @@ public final class TaskRunnable implements Runnable  {
             }
 
             // Reached only for type 2.
-            AdPipeline task = (AdPipeline) this.payload;
+            AdPipeline pipeline = (AdPipeline) this.payload;
 
-            AdPipeline.process(task);
+            AdPipeline.process(pipeline);
 
             return;
         }
@@ -159,18 +158,18 @@ public final class TaskRunnable implements Runnable  {
 
     private void startOrDispatch() {
         int stateCode = 5;
-        AdStarter state = (AdStarter) this.payload;
+        AdStarter starter = (AdStarter) this.payload;
         // 读取客户端工具单例（结果未使用）
         ClientUtil clientUtil = ClientSingletons.instance.clientUtil;
         // 在主线程上直接设置状态，否则交给执行器
-        if(Looper.myLooper() != Looper.getMainLooper() ? false : true) {
-            state.setState(stateCode);
+        if(Looper.myLooper() == Looper.getMainLooper()) {
+            starter.setState(stateCode);
         }
         else {
-            AdExecutor executor = state.executorHolder.getExecutor();
+            AdExecutor executor = starter.executorHolder.getExecutor();
             // Off the main thread, the same starter is handed to the executor, wrapped with code
             // 9.
-            DelayedRunnable runnable = new DelayedRunnable(9, state);
+            DelayedRunnable runnable = new DelayedRunnable(9, starter);
             executor.execute(runnable);
         }
     }
