@@ -33,7 +33,6 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoader {
             case 3:{
                 int loading = this.isLoading() ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                 // boolean 以 int 形式写入
                 reply.writeInt(loading);
                 return true;

@@ -23,10 +23,10 @@ public abstract class LiteSdkInfoStub extends BinderStub implements LiteSdkInfo 
         if (remote == null) {
             return null;
         }
-        IInterface canPut = remote.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        IInterface local = remote.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
 
-        if (canPut instanceof LiteSdkInfo){
-            return (LiteSdkInfo) canPut;
+        if (local instanceof LiteSdkInfo){
+            return (LiteSdkInfo) local;
         }
         else {
             return new LiteSdkInfoProxy(remote);

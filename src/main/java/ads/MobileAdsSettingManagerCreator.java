@@ -21,15 +21,12 @@ public final class MobileAdsSettingManagerCreator extends ProxyCreator {
         if (remote == null) {
             result = null;
         } else {
-            MobileAdsSettingManagerCreatorProxy initalMsm;
-            IInterface canPut = remote.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
-            if (canPut instanceof MobileAdsSettingManagerCreatorProxy) {
-                initalMsm = (MobileAdsSettingManagerCreatorProxy) canPut;
+            IInterface local = remote.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
+            if (local instanceof MobileAdsSettingManagerCreatorProxy) {
+                result = (MobileAdsSettingManagerCreatorProxy) local;
             } else {
-                MobileAdsSettingManagerCreatorProxy tmpmsm = new MobileAdsSettingManagerCreatorProxy(remote);
-                initalMsm = tmpmsm;
+                result = new MobileAdsSettingManagerCreatorProxy(remote);
             }
-            result = initalMsm;
         }
         return result;
     }
