@@ -13,16 +13,16 @@ public final class ProviderFactory implements InstanceFactory {
     public final InstanceSource dependency;
     public final Object source;
 
-    public ProviderFactory(ModuleHandle dependency, InstanceSource source) {
+    public ProviderFactory(ModuleHandle source, InstanceSource dependency) {
         this.type = 2;
-        this.source = dependency;
-        this.dependency = source;
+        this.source = source;
+        this.dependency = dependency;
     }
 
-    public ProviderFactory(InstanceSource source, InstanceSource dependency, int type) {
+    public ProviderFactory(InstanceSource dependency, InstanceSource source, int type) {
         this.type = type;
-        this.dependency = source;
-        this.source = dependency;
+        this.dependency = dependency;
+        this.source = source;
     }
 
     @Override

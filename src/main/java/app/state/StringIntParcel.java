@@ -10,9 +10,9 @@ public final class StringIntParcel extends parcel.BaseParcelable {
     public final String name;
     public final int count;
 
-    public StringIntParcel(String source, int number) {
-        this.name = source;
-        this.count = number;
+    public StringIntParcel(String name, int count) {
+        this.name = name;
+        this.count = count;
     }
 
     @Override
