@@ -10,32 +10,27 @@ public class ForwardingListener extends ListenerBase {
 
     @Override
     public final void grantReward(RewardRecord record) {
-        ProgressDelegate target = this.delegate;
-        target.deliverReward(record);
+        this.delegate.deliverReward(record);
     }
 
     @Override
     public final void onVideoStarted() {
-        ProgressDelegate target = this.delegate;
-        target.start();
+        this.delegate.start();
     }
 
     @Override
     public final void handleReward(RewardSource source) {
-        ProgressDelegate target = this.delegate;
         RewardRecord record = new RewardRecord(source.getType(), source.getAmount());
-        target.deliverReward(record);
+        this.delegate.deliverReward(record);
     }
 
     @Override
     public final void onVideoCompleted() {
-        ProgressDelegate target = this.delegate;
-        target.complete();
+        this.delegate.complete();
     }
 
     @Override
     public final void onVideoEnded() {
-        ProgressDelegate target = this.delegate;
-        target.complete();
+        this.delegate.complete();
     }
 }

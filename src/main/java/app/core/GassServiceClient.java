@@ -106,7 +106,7 @@ public final class GassServiceClient implements ServiceClientBase.ConnectionList
     public static GassResult createErrorResult() {
         GassResultBuilder builder = GassResult.newBuilder();
         builder.setCode(32768L);
-        return (GassResult) builder.build();
+        return builder.build();
     }
 
     public final void disconnectClient() {
