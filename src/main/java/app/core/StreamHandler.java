@@ -1,6 +1,6 @@
 package app.core;
 
 public interface StreamHandler {
-    void handle(RequestSpec stream, RequestContext callback, HandlerConfig flag) throws HandlerException;
-    Object handleForResult(RequestSpec stream, RequestContext callback, HandlerConfig flag) throws ResultException, HandlerException;
+    void handle(RequestSpec request, RequestContext context, HandlerConfig config) throws HandlerException;
+    Object handleForResult(RequestSpec request, RequestContext context, HandlerConfig config) throws ResultException, HandlerException;
 }
