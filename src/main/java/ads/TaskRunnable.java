@@ -16,7 +16,6 @@ import app.core.AdStarter;
 import app.core.AdTask;
 import app.core.AdWebView;
 import app.core.ClearcutLogBuilder;
-import app.core.ClientUtil;
 import app.core.LogRequest;
 import app.runners.DelayedRunnable;
 import app.tasks.ResultSink;
@@ -159,8 +158,6 @@ public final class TaskRunnable implements Runnable  {
     private void startOrDispatch() {
         int stateCode = 5;
         AdStarter starter = (AdStarter) this.payload;
-        // 读取客户端工具单例（结果未使用）
-        ClientUtil clientUtil = ClientSingletons.instance.clientUtil;
         // 在主线程上直接设置状态，否则交给执行器
         if(Looper.myLooper() == Looper.getMainLooper()) {
             starter.setState(stateCode);
