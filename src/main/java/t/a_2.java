@@ -36,9 +36,9 @@ public final class a_2 extends h_2 {
                 break;
             }
         }
-        boolean hasLeftConnection = y.c() || A.c();
-        boolean hasRightConnection = z.c() || B.c();
-        boolean needsBarrier = !allLeft && ((g0 == 0 && hasLeftConnection) || (g0 == 2 && hasRightConnection) || ((g0 == 1 && hasLeftConnection) || (g0 == 3 && hasRightConnection)));
+        boolean hasHorizontalConnection = y.c() || A.c();
+        boolean hasVerticalConnection = z.c() || B.c();
+        boolean needsBarrier = !allLeft && ((g0 == 0 && hasHorizontalConnection) || (g0 == 2 && hasVerticalConnection) || ((g0 == 1 && hasHorizontalConnection) || (g0 == 3 && hasVerticalConnection)));
         int strength = 4;
         if (needsBarrier) {
             strength = 5;
