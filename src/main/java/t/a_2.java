@@ -48,29 +48,29 @@ public final class a_2 extends h_2 {
             // With h0 set, every referenced widget counts. Otherwise only those whose b() is true
             // count.
             if (h0 || widget.b()) {
-              s.i_2 widgetAnchor = system.k(widget.G[g0]);
+              s.i_2 widgetVariable = system.k(widget.G[g0]);
                 c_2[] constraintAnchors = widget.G;
                 int barrierSide = this.g0;
-               c_2 widgetAnchor2 = constraintAnchors[barrierSide];
-                widgetAnchor2.g = widgetAnchor;
-              c_2 widgetAnchorTarget = widgetAnchor2.d;
+               c_2 widgetAnchor = constraintAnchors[barrierSide];
+                widgetAnchor.g = widgetVariable;
+              c_2 widgetAnchorTarget = widgetAnchor.d;
                 // The anchor's own margin applies only when its target belongs to this barrier.
-                int margin = (widgetAnchorTarget == null || widgetAnchorTarget.b != this) ? 0 : widgetAnchor2.e + 0;
+                int margin = (widgetAnchorTarget == null || widgetAnchorTarget.b != this) ? 0 : widgetAnchor.e;
                 // Keep the barrier on the outer side of each referenced widget's anchor
                 if (barrierSide == 0 || barrierSide == 2) {
                     s.b_2 row = system.l();
                     s.i_2 slack = system.m();
                     slack.d = 0;
-                    row.d(barrierAnchor.g, widgetAnchor, slack, i0 - margin);
+                    row.d(barrierAnchor.g, widgetVariable, slack, i0 - margin);
                     system.c(row);
                 } else {
                     s.b_2 row = system.l();
                     s.i_2 slack = system.m();
                     slack.d = 0;
-                    row.c(barrierAnchor.g, widgetAnchor, slack, i0 + margin);
+                    row.c(barrierAnchor.g, widgetVariable, slack, i0 + margin);
                     system.c(row);
                 }
-                system.e(barrierAnchor.g, widgetAnchor, i0 + margin, strength);
+                system.e(barrierAnchor.g, widgetVariable, i0 + margin, strength);
             }
         }
         // Each side ties the barrier to its opposite anchor at strength 8, then to the parent K at
