@@ -7,7 +7,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
-import app.state2.LoadingScreen;
+import screens.LoadingScreen;
 import viewmodel.LevelStore;
 
 /**

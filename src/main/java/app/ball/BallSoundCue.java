@@ -1,6 +1,6 @@
 package app.ball;
 
-import app.state2.LevelScreen;
+import screens.LevelScreen;
 
 /**
  * Gives the board the screen whose sounds it plays.

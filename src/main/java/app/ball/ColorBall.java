@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import levels.BallAssets;
-import app.state2.LevelScreen;
+import screens.LevelScreen;
 
 /**
  * One tube holding up to four stacked balls, with ball1 at the bottom and ball4 at the top. A null

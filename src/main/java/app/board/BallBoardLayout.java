@@ -11,7 +11,7 @@ import app.ball.BallBoard;
 import app.ball.BallSoundCue;
 import app.ball.ColorBall;
 
-import app.state2.LevelScreen.GameAudio;
+import screens.LevelScreen.GameAudio;
 
 import levels.BallAssets;
 import viewmodel.LevelStore;

@@ -1,0 +1,29 @@
+package screens;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+
+/**
+ * Press feedback: 1.1 while down and 1 on release, so the target's resting scale is expected to be
+ * 1.
+ */
+public final class SettingsButtonScaleListener extends ActorGestureListener {
+    // The target image
+    public final Image target;
+
+    // Constructor
+    public SettingsButtonScaleListener(Image saveToNext) {
+        target = saveToNext;
+    }
+
+    @Override
+    public final void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        target.setScale(1.1f);
+    }
+
+    @Override
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        target.setScale(1f);
+    }
+}
