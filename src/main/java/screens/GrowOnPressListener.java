@@ -13,8 +13,8 @@ public final class GrowOnPressListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public GrowOnPressListener(Image saveToNext) {
-        target = saveToNext;
+    public GrowOnPressListener(Image target) {
+        this.target = target;
     }
 
     @Override

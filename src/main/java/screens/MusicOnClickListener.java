@@ -18,10 +18,10 @@ public final class MusicOnClickListener extends ClickListener {
     public final Image musicOnButton;
 
     // Constructor
-    public MusicOnClickListener(MenuScreen screen, Image cachedImage, Image cachedImage2) {
+    public MusicOnClickListener(MenuScreen screen, Image musicOffButton, Image musicOnButton) {
         this.screen = screen;
-        musicOffButton = cachedImage;
-        musicOnButton = cachedImage2;
+        this.musicOffButton = musicOffButton;
+        this.musicOnButton = musicOnButton;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class MusicOnClickListener extends ClickListener {
         musicOnButton.setVisible(false);
 
         // Logic
-        LevelStore store = screen.game.levelStore;
-        ((Preferences) store.store).putBoolean("caller_is_music_on", false);
-        ((Preferences) store.store).flush();
+        LevelStore levelStore = screen.game.levelStore;
+        ((Preferences) levelStore.store).putBoolean("caller_is_music_on", false);
+        ((Preferences) levelStore.store).flush();
         // Reads back the flag written just above, so the stop branch runs. The key and the default
         // of true match MenuScreen.
         if(((Preferences) screen.game.levelStore.store).getBoolean("caller_is_music_on", true))

@@ -13,8 +13,8 @@ public final class PlayButtonScaleListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public PlayButtonScaleListener(Image saveToNext) {
-        target = saveToNext;
+    public PlayButtonScaleListener(Image target) {
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PolicyButtonScaleListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public PolicyButtonScaleListener(Image saveToNext) {
-        target = saveToNext;
+    public PolicyButtonScaleListener(Image target) {
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PolicyShrinkListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public PolicyShrinkListener(Image saveToNext) {
-        target = saveToNext;
+    public PolicyShrinkListener(Image target) {
+        this.target = target;
     }
 
     @Override

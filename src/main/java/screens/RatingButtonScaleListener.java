@@ -13,8 +13,8 @@ public final class RatingButtonScaleListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public RatingButtonScaleListener(Image saveToNext) {
-        target = saveToNext;
+    public RatingButtonScaleListener(Image target) {
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RatingShrinkListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public RatingShrinkListener(Image saveToNext) {
-        target = saveToNext;
+    public RatingShrinkListener(Image target) {
+        this.target = target;
     }
 
     @Override

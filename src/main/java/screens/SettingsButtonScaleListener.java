@@ -13,8 +13,8 @@ public final class SettingsButtonScaleListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public SettingsButtonScaleListener(Image saveToNext) {
-        target = saveToNext;
+    public SettingsButtonScaleListener(Image target) {
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ShareButtonScaleListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public ShareButtonScaleListener(Image saveToNext) {
-        target = saveToNext;
+    public ShareButtonScaleListener(Image target) {
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ShrinkOnPressListener extends ActorGestureListener {
     public final Image target;
 
     // Constructor
-    public ShrinkOnPressListener(Image saveToNext) {
-        target = saveToNext;
+    public ShrinkOnPressListener(Image target) {
+        this.target = target;
     }
 
     @Override
