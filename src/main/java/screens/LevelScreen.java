@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import game.BallSortGame;
 import game.CallbackRunnable;
@@ -33,7 +34,7 @@ import util.ActorUtils;
  */
 public final class LevelScreen implements Screen {
 
-    public static boolean initialized = false;
+    public static boolean ballAnimating = false;
     public Skin skin;
     public final BallSortGame game;
     public Texture backgroundTexture;
@@ -45,7 +46,7 @@ public final class LevelScreen implements Screen {
     public Group dialogGroup;
     public Group rulesGroup;
     public Label levelLabel;
-    public Sound buttonSound, ballSound, winSound, failSound;
+    public Sound buttonSound, ballSound, winSound, tubeDoneSound;
     public Group levelsGroup;
     public ExtendViewport viewport;
     public BallAssets levelLoader;
@@ -79,7 +80,7 @@ public final class LevelScreen implements Screen {
     public void loadLevel(int levelIndex) {
         // The balls of the old board go, so an animation they had started can no longer clear
         // the flag.
-        initialized = false;
+        ballAnimating = false;
         if (game.levelStore.getUnlockLevel() >= levelIndex) {
             // Old board actors are removed before the new level builds into the same group.
             gameGroup.clear();
@@ -128,7 +129,7 @@ public final class LevelScreen implements Screen {
 
     @Override
     public void show() {
-        // Both assets are fetched from game.assets, so they must already be loaded there.
+        // Both assets are fetched from game.assetManager, so they must already be loaded there.
         backgroundTexture = game.assetManager.get("ui/color_ballgamebackground/background.png", Texture.class);
         atlas = game.assetManager.get("ui/color_ballres/ball_sort.atlas", TextureAtlas.class);
         // Regions are added before load so the skin JSON can refer to atlas regions by name.
@@ -137,7 +138,7 @@ public final class LevelScreen implements Screen {
         buttonSound = Gdx.audio.newSound(Gdx.files.internal("ui/color_ballgamesounds/button.mp3"));
         ballSound = Gdx.audio.newSound(Gdx.files.internal("ui/color_ballgamesounds/ball.mp3"));
         winSound = Gdx.audio.newSound(Gdx.files.internal("ui/color_ballgamesounds/winning.mp3"));
-        failSound = Gdx.audio.newSound(Gdx.files.internal("ui/color_ballgamesounds/fuvaro.mp3"));
+        tubeDoneSound = Gdx.audio.newSound(Gdx.files.internal("ui/color_ballgamesounds/fuvaro.mp3"));
 
         Image background = new Image(backgroundTexture);
         background.setPosition(1080 / 2f - background.getWidth() / 2f, 2160 / 2f - background.getHeight() / 2f);
@@ -152,8 +153,7 @@ public final class LevelScreen implements Screen {
         levelLabel = new Label("", skin, "menu-white");
         levelLabel.setFontScale(1.3f);
         levelLabel.setSize(500,300);
-        // Alignment 1 centres the text.
-        levelLabel.setAlignment(1);
+        levelLabel.setAlignment(Align.center);
         levelLabel.setOrigin(levelLabel.getX()+levelLabel.getWidth()/2f, levelLabel.getY()+levelLabel.getHeight()/2f);
         // Centred horizontally and raised 935 above centre: y = 1080 - 150 + 935 = 1865.
         levelLabel.setPosition(1080/2f-levelLabel.getWidth()/2f,2160/2f-levelLabel.getHeight()/2f+935);
@@ -229,14 +229,14 @@ public final class LevelScreen implements Screen {
         continueGame.addListener(new RatingShrinkListener(continueGame));
         dialogGroup.addActor(continueGame);
 
-        Image backToMenuDialog = new Image(atlas.findRegion("btn_rating"));
-        backToMenuDialog.setScale(0.73f);
-        backToMenuDialog.setOrigin(ActorUtils.originX(backToMenuDialog, 2.0f, backToMenuDialog.getX()), backToMenuDialog.getY()+backToMenuDialog.getHeight()/2f);
-        backToMenuDialog.setPosition(1080/2f-backToMenuDialog.getWidth()/2f-198,
-                             dialog.getY()-backToMenuDialog.getHeight()/2f+138);
-        backToMenuDialog.addListener(new MenuClickListener(this));
-        backToMenuDialog.addListener(new PolicyShrinkListener(backToMenuDialog));
-        dialogGroup.addActor(backToMenuDialog);
+        Image rateGame = new Image(atlas.findRegion("btn_rating"));
+        rateGame.setScale(0.73f);
+        rateGame.setOrigin(ActorUtils.originX(rateGame, 2.0f, rateGame.getX()), rateGame.getY()+rateGame.getHeight()/2f);
+        rateGame.setPosition(1080/2f-rateGame.getWidth()/2f-198,
+                             dialog.getY()-rateGame.getHeight()/2f+138);
+        rateGame.addListener(new MenuClickListener(this));
+        rateGame.addListener(new PolicyShrinkListener(rateGame));
+        dialogGroup.addActor(rateGame);
 
         dialogGroup.setVisible(false);
         stage.addActor(dialogGroup);
@@ -326,6 +326,6 @@ public final class LevelScreen implements Screen {
         buttonSound.dispose();
         ballSound.dispose();
         winSound.dispose();
-        failSound.dispose();
+        tubeDoneSound.dispose();
     }
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import util.ActorUtils;
 
 /**
@@ -38,25 +39,25 @@ public final class ShowLevelsListener extends ClickListener {
         darkBackground.setPosition(1080/2f-darkBackground.getWidth()/2f,2160/2f-darkBackground.getHeight()/2f);
         screen.levelsGroup.addActor(darkBackground);
 
-        Image backToMenu = new Image(screen.atlas.findRegion("btn_back"));
-        backToMenu.setScale(0.73f);
-        backToMenu.setOrigin(ActorUtils.originX(backToMenu, 2.0f, backToMenu.getX()), backToMenu.getY()+backToMenu.getHeight()/2f);
-        backToMenu.setPosition(1080/2f-backToMenu.getWidth()/2f-430,2160/2f-backToMenu.getHeight()/2f+930);
-        backToMenu.addListener(new CloseClickListener(screen));
-        backToMenu.addListener(new LevelsBackScaleListener(backToMenu));
-        screen.levelsGroup.addActor(backToMenu);
+        Image closeLevels = new Image(screen.atlas.findRegion("btn_back"));
+        closeLevels.setScale(0.73f);
+        closeLevels.setOrigin(ActorUtils.originX(closeLevels, 2.0f, closeLevels.getX()), closeLevels.getY()+closeLevels.getHeight()/2f);
+        closeLevels.setPosition(1080/2f-closeLevels.getWidth()/2f-430,2160/2f-closeLevels.getHeight()/2f+930);
+        closeLevels.addListener(new CloseClickListener(screen));
+        closeLevels.addListener(new LevelsBackScaleListener(closeLevels));
+        screen.levelsGroup.addActor(closeLevels);
 
         Label label = new Label("Levels", screen.skin, "menu-white");
         label.setFontScale(1.3f);
         label.setSize(500, 300);
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         label.setOrigin(label.getX()+label.getWidth()/2f, label.getY()+label.getHeight()/2f);
         label.setPosition(1080/2f-label.getWidth()/2f,2160/2f-label.getHeight()/2f+935);
         screen.levelsGroup.addActor(label);
 
         Table table = new Table();
 
-        int totalLevels = 1;
+        int levelNumber = 1;
 
         // Five level buttons per row.
         int totalRows = (int) Math.ceil(screen.levelLoader.levels.length / 5f);
@@ -65,41 +66,41 @@ public final class ShowLevelsListener extends ClickListener {
             for (int j = 0; j < 5; j++) {
 
                 // Stops adding buttons past the last level in a partly filled final row.
-                if (totalLevels <= screen.levelLoader.levels.length) {
+                if (levelNumber <= screen.levelLoader.levels.length) {
                     // The current level is tested first, so it shows green even if above the
                     // unlock level. Levels above the unlock level are gray and sound-only; other
                     // unlocked levels are blue.
-                    if (totalLevels == screen.game.levelStore.getCurrentLevel()) {
+                    if (levelNumber == screen.game.levelStore.getCurrentLevel()) {
                         Button currentLevelButton = new Button(
                                 screen.skin,
                                 "default-lvl-green"
                         );
                         Label currentLevel = new Label(
-                                Integer.toString(totalLevels),
+                                Integer.toString(levelNumber),
                                 screen.skin,
                                 "menu-white"
                         );
-                        currentLevel.setAlignment(1);
+                        currentLevel.setAlignment(Align.center);
                         currentLevelButton.stack(currentLevel);
                         // The listeners parse this name back into the level number.
-                        currentLevelButton.setName(Integer.toString(totalLevels));
+                        currentLevelButton.setName(Integer.toString(levelNumber));
                         currentLevelButton.addListener(new CompletedLevelListener(screen));
                         // Each cell is 189 + 2 × 9 = 207 wide, so five per row take 1035 of the
                         // 1080 width.
                         table.add(currentLevelButton).width(189).height(189).pad(9);
-                    } else if (totalLevels > screen.game.levelStore.getUnlockLevel()) {
+                    } else if (levelNumber > screen.game.levelStore.getUnlockLevel()) {
                         Button dimLevelButton = new Button(
                                 screen.skin,
                                 "default-lvl-gray"
                         );
                         Label dimLevel = new Label(
-                                Integer.toString(totalLevels),
+                                Integer.toString(levelNumber),
                                 screen.skin,
                                 "menu-gray"
                         );
-                        dimLevel.setAlignment(1);
+                        dimLevel.setAlignment(Align.center);
                         dimLevelButton.stack(dimLevel);
-                        dimLevelButton.setName(Integer.toString(totalLevels));
+                        dimLevelButton.setName(Integer.toString(levelNumber));
                         dimLevelButton.addListener(new GrayLevelSoundListener(screen));
                         table.add(dimLevelButton).width(189).height(189).pad(9);
                     } else {
@@ -108,18 +109,18 @@ public final class ShowLevelsListener extends ClickListener {
                                 "default-lvl-blue"
                         );
                         Label topLevel = new Label(
-                                Integer.toString(totalLevels),
+                                Integer.toString(levelNumber),
                                 screen.skin,
                                 "menu-white"
                         );
-                        topLevel.setAlignment(1);
+                        topLevel.setAlignment(Align.center);
                         topLevelButton.stack(topLevel);
-                        topLevelButton.setName(Integer.toString(totalLevels));
+                        topLevelButton.setName(Integer.toString(levelNumber));
                         topLevelButton.addListener(new LevelButtonListener(screen));
                         table.add(topLevelButton).width(189).height(189).pad(9);
                     }
 
-                    totalLevels++;
+                    levelNumber++;
                 }
             }
             table.row();

@@ -72,9 +72,9 @@ public final class ColorBall extends Actor {
    public final void draw(Batch batch, float parentAlpha) {
       baseSprite.draw(batch);
       if (this.launched) {
-         // While any ball animates, the static LevelScreen.initialized stays true. The click
+         // While any ball animates, the static LevelScreen.ballAnimating stays true. The click
          // handler ignores input until the animation that set it clears it again.
-         LevelScreen.initialized = true;
+         LevelScreen.ballAnimating = true;
          // First rise above the tube, then fly to the target position
          if (!this.arrived) {
             if (this.ball4Sprite != null) {
@@ -165,7 +165,7 @@ public final class ColorBall extends Actor {
                // arguments are this tube's index in the board list, then the destination's tube
                // index.
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
@@ -187,7 +187,7 @@ public final class ColorBall extends Actor {
                this.ball3X = this.targetX;
                this.ball3Y = this.targetYBase + 3.0F + this.ball3Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
@@ -209,7 +209,7 @@ public final class ColorBall extends Actor {
                this.ball2X = this.targetX;
                this.ball2Y = this.targetYBase + 3.0F + this.ball2Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
@@ -231,7 +231,7 @@ public final class ColorBall extends Actor {
                this.ball1X = this.targetX;
                this.ball1Y = this.targetYBase + 3.0F + this.ball1Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
@@ -246,7 +246,7 @@ public final class ColorBall extends Actor {
          // This moves the top ball up or down in place. When raised is true the ball is up, so
          // this frame lowers it back to its resting slot; otherwise it rises to the top edge of
          // the base.
-         LevelScreen.initialized = true;
+         LevelScreen.ballAnimating = true;
          if (this.ball4Raised) {
             // X follows the sprite's resting X, so lifting never moves the ball sideways.
             this.ball4X = this.ball4Sprite.getX();
@@ -257,7 +257,7 @@ public final class ColorBall extends Actor {
                this.ball4Raised = false;
                this.ball4Y = this.getY() + 3.0F + this.ball4Sprite.getHeight() + 3.0F + this.ball4Sprite.getHeight() + 3.0F + this.ball4Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             // moving is false while lowering and true while rising. It stays true after the rise
@@ -271,13 +271,13 @@ public final class ColorBall extends Actor {
                this.ball4Raised = true;
                this.ball4Y = this.getY() + this.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = true;
          }
       } else if (this.ball3Sprite != null && this.active) {
-         LevelScreen.initialized = true;
+         LevelScreen.ballAnimating = true;
          if (this.ball3Raised) {
             this.ball3X = this.ball3Sprite.getX();
             this.ball3Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
@@ -285,7 +285,7 @@ public final class ColorBall extends Actor {
                this.ball3Raised = false;
                this.ball3Y = this.getY() + 3.0F + this.ball3Sprite.getHeight() + 3.0F + this.ball3Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = false;
@@ -296,13 +296,13 @@ public final class ColorBall extends Actor {
                this.ball3Raised = true;
                this.ball3Y = this.getY() + this.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = true;
          }
       } else if (this.ball2Sprite != null && this.active) {
-         LevelScreen.initialized = true;
+         LevelScreen.ballAnimating = true;
          if (this.ball2Raised) {
             this.ball2X = this.ball2Sprite.getX();
             this.ball2Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
@@ -310,7 +310,7 @@ public final class ColorBall extends Actor {
                this.ball2Raised = false;
                this.ball2Y = this.getY() + 3.0F + this.ball2Sprite.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = false;
@@ -321,13 +321,13 @@ public final class ColorBall extends Actor {
                this.ball2Raised = true;
                this.ball2Y = this.getY() + this.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = true;
          }
       } else if (this.ball1Sprite != null && this.active) {
-         LevelScreen.initialized = true;
+         LevelScreen.ballAnimating = true;
          if (this.ball1Raised) {
             this.ball1X = this.ball1Sprite.getX();
             this.ball1Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
@@ -335,7 +335,7 @@ public final class ColorBall extends Actor {
                this.ball1Raised = false;
                this.ball1Y = this.getY() + 3.0F;
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = false;
@@ -346,7 +346,7 @@ public final class ColorBall extends Actor {
                this.ball1Raised = true;
                this.ball1Y = this.getY() + this.getHeight();
                this.active = false;
-               LevelScreen.initialized = false;
+               LevelScreen.ballAnimating = false;
             }
 
             this.moving = true;
@@ -433,8 +433,8 @@ public final class ColorBall extends Actor {
       this.addListener(new ClickListener() {
          @Override
          public final void clicked(InputEvent event, float x, float y) {
-            // Clicks are ignored while any animation holds LevelScreen.initialized.
-            if (ColorBall.this.listener != null && !LevelScreen.initialized) {
+            // Clicks are ignored while any animation holds LevelScreen.ballAnimating.
+            if (ColorBall.this.listener != null && !LevelScreen.ballAnimating) {
                boolean movingBall = false;
                int movingIndex = -1;
 

@@ -255,7 +255,7 @@ public final class BallBoardLayout {
                             if (BallBoardLayout.this.soundCue != null) {
                                 // The listener must be a GameAudio, or this cast throws.
                                 GameAudio gameAudio = (GameAudio) BallBoardLayout.this.soundCue;
-                                gameAudio.screen.failSound.play(0.9f);
+                                gameAudio.screen.tubeDoneSound.play(0.9f);
                             }
                             // The effect flag is set even when no listener is attached.
                             BallBoardLayout.this.balls.get(target).effectPlaying = true;
