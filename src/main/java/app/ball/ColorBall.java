@@ -56,8 +56,8 @@ public final class ColorBall extends Actor {
    public float dirY;
    public float stepX;
    public float stepY;
-   public int slotIndex;
-   public int targetSlot;
+   public int targetIndex;
+   public int sourceIndex;
    public float travelDistance;
    public float targetYBase;
    public float targetX;
@@ -83,14 +83,14 @@ public final class ColorBall extends Actor {
                // lift height only when both tubes share a height.
                this.dirX = this.targetX - this.ball4X;
                this.dirY = this.hoverOffset + this.getHeight() - this.ball4Y;
-               this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+               this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
                this.dirX /= this.travelDistance;
                this.dirY /= this.travelDistance;
-               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
+               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
                // If this frame's step would reach or pass the target, the ball snaps to it exactly
                // instead of overshooting. The same test ends every flight phase.
-               if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+               if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                   this.ball4X = this.targetX;
                   this.ball4Y = this.hoverOffset + this.getHeight();
                   this.arrived = true;
@@ -101,12 +101,12 @@ public final class ColorBall extends Actor {
             } else if (this.ball3Sprite != null) {
                this.dirX = this.targetX - this.ball3X;
                this.dirY = this.hoverOffset + this.getHeight() - this.ball3Y;
-               this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+               this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
                this.dirX /= this.travelDistance;
                this.dirY /= this.travelDistance;
-               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-               if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+               if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                   this.ball3X = this.targetX;
                   this.ball3Y = this.hoverOffset + this.getHeight();
                   this.arrived = true;
@@ -117,12 +117,12 @@ public final class ColorBall extends Actor {
             } else if (this.ball2Sprite != null) {
                this.dirX = this.targetX - this.ball2X;
                this.dirY = this.hoverOffset + this.getHeight() - this.ball2Y;
-               this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+               this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
                this.dirX /= this.travelDistance;
                this.dirY /= this.travelDistance;
-               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-               if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+               if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                   this.ball2X = this.targetX;
                   this.ball2Y = this.hoverOffset + this.getHeight();
                   this.arrived = true;
@@ -133,12 +133,12 @@ public final class ColorBall extends Actor {
             } else if (this.ball1Sprite != null) {
                this.dirX = this.targetX - this.ball1X;
                this.dirY = this.hoverOffset + this.getHeight() - this.ball1Y;
-               this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+               this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
                this.dirX /= this.travelDistance;
                this.dirY /= this.travelDistance;
-               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-               if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+               this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+               this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+               if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                   this.ball1X = this.targetX;
                   this.ball1Y = this.hoverOffset + this.getHeight();
                   this.arrived = true;
@@ -153,12 +153,12 @@ public final class ColorBall extends Actor {
             // y of the destination's top ball, or its base y less one ball height when it was
             // empty.
             this.dirY = this.targetYBase + 3.0F + this.ball4Sprite.getHeight() - this.ball4Y;
-            this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+            this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
             this.dirX /= this.travelDistance;
             this.dirY /= this.travelDistance;
-            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-            if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+            if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                this.ball4X = this.targetX;
                this.ball4Y = this.targetYBase + 3.0F + this.ball4Sprite.getHeight();
                // All flags are cleared before notifying, so the listener sees this tube idle. The
@@ -169,7 +169,7 @@ public final class ColorBall extends Actor {
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
-                  this.listener.onBallMoved(this.targetSlot, this.slotIndex);
+                  this.listener.onBallMoved(this.sourceIndex, this.targetIndex);
                }
             } else {
                this.ball4X += this.stepX;
@@ -178,12 +178,12 @@ public final class ColorBall extends Actor {
          } else if (this.ball3Sprite != null) {
             this.dirX = this.targetX - this.ball3X;
             this.dirY = this.targetYBase + 3.0F + this.ball3Sprite.getHeight() - this.ball3Y;
-            this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+            this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
             this.dirX /= this.travelDistance;
             this.dirY /= this.travelDistance;
-            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-            if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+            if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                this.ball3X = this.targetX;
                this.ball3Y = this.targetYBase + 3.0F + this.ball3Sprite.getHeight();
                this.active = false;
@@ -191,7 +191,7 @@ public final class ColorBall extends Actor {
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
-                  this.listener.onBallMoved(this.targetSlot, this.slotIndex);
+                  this.listener.onBallMoved(this.sourceIndex, this.targetIndex);
                }
             } else {
                this.ball3X += this.stepX;
@@ -200,12 +200,12 @@ public final class ColorBall extends Actor {
          } else if (this.ball2Sprite != null) {
             this.dirX = this.targetX - this.ball2X;
             this.dirY = this.targetYBase + 3.0F + this.ball2Sprite.getHeight() - this.ball2Y;
-            this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+            this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
             this.dirX /= this.travelDistance;
             this.dirY /= this.travelDistance;
-            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-            if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+            if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                this.ball2X = this.targetX;
                this.ball2Y = this.targetYBase + 3.0F + this.ball2Sprite.getHeight();
                this.active = false;
@@ -213,7 +213,7 @@ public final class ColorBall extends Actor {
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
-                  this.listener.onBallMoved(this.targetSlot, this.slotIndex);
+                  this.listener.onBallMoved(this.sourceIndex, this.targetIndex);
                }
             } else {
                this.ball2X += this.stepX;
@@ -222,12 +222,12 @@ public final class ColorBall extends Actor {
          } else if (this.ball1Sprite != null) {
             this.dirX = this.targetX - this.ball1X;
             this.dirY = this.targetYBase + 3.0F + this.ball1Sprite.getHeight() - this.ball1Y;
-            this.travelDistance = (float)Math.sqrt((double)(this.dirX * this.dirX + this.dirY * this.dirY));
+            this.travelDistance = (float)Math.sqrt(this.dirX * this.dirX + this.dirY * this.dirY);
             this.dirX /= this.travelDistance;
             this.dirY /= this.travelDistance;
-            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * (float)this.speed;
-            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * (float)this.speed;
-            if (Math.sqrt((double)(this.stepX * this.stepX + this.stepY * this.stepY)) >= (double)this.travelDistance) {
+            this.stepX = Gdx.graphics.getDeltaTime() * this.dirX * this.speed;
+            this.stepY = Gdx.graphics.getDeltaTime() * this.dirY * this.speed;
+            if (Math.sqrt(this.stepX * this.stepX + this.stepY * this.stepY) >= this.travelDistance) {
                this.ball1X = this.targetX;
                this.ball1Y = this.targetYBase + 3.0F + this.ball1Sprite.getHeight();
                this.active = false;
@@ -235,7 +235,7 @@ public final class ColorBall extends Actor {
                this.arrived = false;
                this.launched = false;
                if (this.listener != null) {
-                  this.listener.onBallMoved(this.targetSlot, this.slotIndex);
+                  this.listener.onBallMoved(this.sourceIndex, this.targetIndex);
                }
             } else {
                this.ball1X += this.stepX;
@@ -250,7 +250,7 @@ public final class ColorBall extends Actor {
          if (this.ball4Raised) {
             // X follows the sprite's resting X, so lifting never moves the ball sideways.
             this.ball4X = this.ball4Sprite.getX();
-            this.ball4Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball4Y -= Gdx.graphics.getDeltaTime() * this.speed;
             // This is the same y as ball4's resting slot in positionChanged: getY() + 9 + 3 *
             // height.
             if (this.ball4Y <= this.getY() + 3.0F + this.ball4Sprite.getHeight() + 3.0F + this.ball4Sprite.getHeight() + 3.0F + this.ball4Sprite.getHeight()) {
@@ -266,7 +266,7 @@ public final class ColorBall extends Actor {
             this.moving = false;
          } else {
             this.ball4X = this.ball4Sprite.getX();
-            this.ball4Y += Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball4Y += Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball4Y >= this.getY() + this.getHeight()) {
                this.ball4Raised = true;
                this.ball4Y = this.getY() + this.getHeight();
@@ -280,7 +280,7 @@ public final class ColorBall extends Actor {
          LevelScreen.ballAnimating = true;
          if (this.ball3Raised) {
             this.ball3X = this.ball3Sprite.getX();
-            this.ball3Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball3Y -= Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball3Y <= this.getY() + 3.0F + this.ball3Sprite.getHeight() + 3.0F + this.ball3Sprite.getHeight()) {
                this.ball3Raised = false;
                this.ball3Y = this.getY() + 3.0F + this.ball3Sprite.getHeight() + 3.0F + this.ball3Sprite.getHeight();
@@ -291,7 +291,7 @@ public final class ColorBall extends Actor {
             this.moving = false;
          } else {
             this.ball3X = this.ball3Sprite.getX();
-            this.ball3Y += Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball3Y += Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball3Y >= this.getY() + this.getHeight()) {
                this.ball3Raised = true;
                this.ball3Y = this.getY() + this.getHeight();
@@ -305,7 +305,7 @@ public final class ColorBall extends Actor {
          LevelScreen.ballAnimating = true;
          if (this.ball2Raised) {
             this.ball2X = this.ball2Sprite.getX();
-            this.ball2Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball2Y -= Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball2Y <= this.getY() + 3.0F + this.ball2Sprite.getHeight()) {
                this.ball2Raised = false;
                this.ball2Y = this.getY() + 3.0F + this.ball2Sprite.getHeight();
@@ -316,7 +316,7 @@ public final class ColorBall extends Actor {
             this.moving = false;
          } else {
             this.ball2X = this.ball2Sprite.getX();
-            this.ball2Y += Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball2Y += Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball2Y >= this.getY() + this.getHeight()) {
                this.ball2Raised = true;
                this.ball2Y = this.getY() + this.getHeight();
@@ -330,7 +330,7 @@ public final class ColorBall extends Actor {
          LevelScreen.ballAnimating = true;
          if (this.ball1Raised) {
             this.ball1X = this.ball1Sprite.getX();
-            this.ball1Y -= Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball1Y -= Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball1Y <= this.getY() + 3.0F) {
                this.ball1Raised = false;
                this.ball1Y = this.getY() + 3.0F;
@@ -341,7 +341,7 @@ public final class ColorBall extends Actor {
             this.moving = false;
          } else {
             this.ball1X = this.ball1Sprite.getX();
-            this.ball1Y += Gdx.graphics.getDeltaTime() * (float)this.speed;
+            this.ball1Y += Gdx.graphics.getDeltaTime() * this.speed;
             if (this.ball1Y >= this.getY() + this.getHeight()) {
                this.ball1Raised = true;
                this.ball1Y = this.getY() + this.getHeight();
@@ -421,7 +421,7 @@ public final class ColorBall extends Actor {
       // positionChanged reads effect, which is only created below. setBounds does not call
       // positionChanged here because the new base sprite still sits at 0,0, so the position does
       // not change.
-      this.setBounds(this.baseSprite.getX(), this.baseSprite.getY(), (float)this.baseSprite.getWidth(), (float)this.baseSprite.getHeight());
+      this.setBounds(this.baseSprite.getX(), this.baseSprite.getY(), this.baseSprite.getWidth(), this.baseSprite.getHeight());
       this.setTouchable(Touchable.enabled);
       // An actor's origin is local, and getX() and getY() are still 0 here, so this is the centre
       // of the base.
@@ -479,7 +479,7 @@ public final class ColorBall extends Actor {
 
                   // The lifted tube is the one that flies, and the clicked tube is the
                   // destination.
-                  ColorBall chosen = ColorBall.this.listener.getBoard().balls.get(movingIndex);
+                  ColorBall lifted = ColorBall.this.listener.getBoard().balls.get(movingIndex);
                   float ballX;
                   if (ColorBall.this.ball4Sprite != null) {
                      ballX = ColorBall.this.ball4Sprite.getX();
@@ -492,7 +492,7 @@ public final class ColorBall extends Actor {
                   } else {
                      // For an empty destination, a ball-sized region is centred over the base. The
                      // width is halved with integer division, so a width of 45 gives 22.
-                     ballX = ColorBall.this.getX() + ColorBall.this.getWidth() / 2.0F - (float)(BallAssets.ballRegion.getRegionWidth() / 2);
+                     ballX = ColorBall.this.getX() + ColorBall.this.getWidth() / 2.0F - BallAssets.ballRegion.getRegionWidth() / 2;
                   }
 
                   float ballTargetY;
@@ -506,19 +506,16 @@ public final class ColorBall extends Actor {
                      ballTargetY = ColorBall.this.ball1Sprite.getY();
                   } else {
                      // One slot below the bottom one, so the ball lands on the bottom slot.
-                     ballTargetY = ColorBall.this.getY() - (float)BallAssets.ballRegion.getRegionHeight();
+                     ballTargetY = ColorBall.this.getY() - BallAssets.ballRegion.getRegionHeight();
                   }
 
-                  int slotIndex = ColorBall.this.listener.getTubeIndex();
-                  ColorBall.this.getX();
+                  lifted.launched = true;
+                  lifted.targetX = ballX;
+                  lifted.targetYBase = ballTargetY;
+                  lifted.sourceIndex = movingIndex;
+                  lifted.targetIndex = ColorBall.this.listener.getTubeIndex();
                   // hoverOffset is the destination's base y.
-                  float hoverOffset = ColorBall.this.getY();
-                  chosen.launched = true;
-                  chosen.targetX = ballX;
-                  chosen.targetYBase = ballTargetY;
-                  chosen.targetSlot = movingIndex;
-                  chosen.slotIndex = slotIndex;
-                  chosen.hoverOffset = hoverOffset;
+                  lifted.hoverOffset = ColorBall.this.getY();
                } else {
                   if (ColorBall.this.listener.getBoard().soundCue != null) {
                      ColorBall.this.listener.getBoard().soundCue.getScreen().ballSound.play(0.9F);
