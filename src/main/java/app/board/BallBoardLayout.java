@@ -41,86 +41,86 @@ public final class BallBoardLayout {
      * at least one exists.
      */
     public final void layoutBalls() {
-        float spacingColumn;
+        float spacing;
         // number of columns used to size the container
-        float spacingRow;
+        float columns;
         if (this.balls.size() > 0) {
             if (this.balls.size() <= 4) {
-                spacingRow = (float) this.balls.size();
-                // spacingColumn is half the free width per column. It serves as the left margin
+                columns = this.balls.size();
+                // spacing is half the free width per column. It serves as the left margin
                 // and as the gap between balls. With width 200 and 4 balls it is (1080 − 800) / 4
                 // / 2 = 35, giving x = 35, 270, 505, 740.
-                spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * ((float) this.balls.size()))) / ((float) this.balls.size())) / 2.0f;
+                spacing = ((1080.0f - (this.balls.get(0).getWidth() * this.balls.size())) / this.balls.size()) / 2.0f;
                 for (int i = 0; i < this.balls.size(); i++) {
-                    this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 0.0f);
+                    this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 0.0f);
                     this.container.addActor(this.balls.get(i));
                 }
             } else {
                 // 5–6 balls use 3 columns, 7–8 use 4, 9–10 use 5 and 11–12 use 6. The first row
                 // sits at y 280 and the rest at −280.
                 if (this.balls.size() > 4 && this.balls.size() <= 6) {
-                    spacingRow = 3.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 3.0f)) / 3.0f) / 2.0f;
-                    for (int i = 0; ((float) i) < 3.0f; i++) {
-                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                    columns = 3.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 3.0f)) / 3.0f) / 2.0f;
+                    for (int i = 0; i < 3; i++) {
+                        this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                     for (int i = 3; i < this.balls.size(); i++) {
-                        this.balls.get(i).setPosition(((float) (i - 3)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.balls.get(i).setPosition((i - 3) * (this.balls.get(i).getWidth() + spacing) + spacing, -280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                 } else if (this.balls.size() > 6 && this.balls.size() <= 8) {
-                    spacingRow = 4.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 4.0f)) / 4.0f) / 2.0f;
-                    for (int i = 0; ((float) i) < 4.0f; i++) {
-                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                    columns = 4.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 4.0f)) / 4.0f) / 2.0f;
+                    for (int i = 0; i < 4; i++) {
+                        this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                     for (int i = 4; i < this.balls.size(); i++) {
-                        this.balls.get(i).setPosition(((float) (i - 4)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.balls.get(i).setPosition((i - 4) * (this.balls.get(i).getWidth() + spacing) + spacing, -280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                 } else if (this.balls.size() > 8 && this.balls.size() <= 10) {
-                    spacingRow = 5.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 5.0f)) / 5.0f) / 2.0f;
-                    for (int i = 0; ((float) i) < 5.0f; i++) {
-                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                    columns = 5.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 5.0f)) / 5.0f) / 2.0f;
+                    for (int i = 0; i < 5; i++) {
+                        this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                     for (int i = 5; i < this.balls.size(); i++) {
-                        this.balls.get(i).setPosition(((float) (i - 5)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.balls.get(i).setPosition((i - 5) * (this.balls.get(i).getWidth() + spacing) + spacing, -280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                 } else if (this.balls.size() > 10 && this.balls.size() <= 12) {
-                    spacingRow = 6.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
-                    for (int i = 0; ((float) i) < 6.0f; i++) {
-                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 280.0f);
+                    columns = 6.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                    for (int i = 0; i < 6; i++) {
+                        this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                     for (int i = 6; i < this.balls.size(); i++) {
-                        this.balls.get(i).setPosition(((float) (i - 6)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -280.0f);
+                        this.balls.get(i).setPosition((i - 6) * (this.balls.get(i).getWidth() + spacing) + spacing, -280.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                 } else if (this.balls.size() <= 12 || this.balls.size() > 18) {
                     // Reached only with more than 18 balls. Spacing is computed here, but no ball
                     // is positioned or added.
-                    spacingRow = 6.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                    columns = 6.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
                 } else {
                     // 13–18 balls use three rows of six at y 530, 0 and −530.
-                    spacingRow = 6.0f;
-                    spacingColumn = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
-                    for (int i = 0; ((float) i) < 6.0f; i++) {
-                        this.balls.get(i).setPosition(((float) i) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 530.0f);
+                    columns = 6.0f;
+                    spacing = ((1080.0f - (this.balls.get(0).getWidth() * 6.0f)) / 6.0f) / 2.0f;
+                    for (int i = 0; i < 6; i++) {
+                        this.balls.get(i).setPosition(i * (this.balls.get(i).getWidth() + spacing) + spacing, 530.0f);
                         this.container.addActor(this.balls.get(i));
                     }
-                    for (int i = 6; ((float) i) < 12.0f; i++) {
-                        this.balls.get(i).setPosition(((float) (i - 6)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, 0.0f);
+                    for (int i = 6; i < 12; i++) {
+                        this.balls.get(i).setPosition((i - 6) * (this.balls.get(i).getWidth() + spacing) + spacing, 0.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                     for (int i = 12; i < this.balls.size(); i++) {
-                        this.balls.get(i).setPosition(((float) (i - 12)) * (this.balls.get(i).getWidth() + spacingColumn) + spacingColumn, -530.0f);
+                        this.balls.get(i).setPosition((i - 12) * (this.balls.get(i).getWidth() + spacing) + spacing, -530.0f);
                         this.container.addActor(this.balls.get(i));
                     }
                 }
@@ -128,7 +128,7 @@ public final class BallBoardLayout {
             // Width is columns × (ball width + spacing) + spacing. In the 4-ball example that is 4
             // × 235 + 35 = 975. Height is one ball, so upper and lower rows lie outside the
             // container bounds.
-            this.container.setSize(((this.balls.get(0).getWidth() + spacingColumn) * spacingRow) + spacingColumn, this.balls.get(0).getHeight());
+            this.container.setSize(((this.balls.get(0).getWidth() + spacing) * columns) + spacing, this.balls.get(0).getHeight());
             // Centres horizontally on x 540. Vertically, the centre sits 100 below 1080.
             this.container.setPosition(540.0f - (this.container.getWidth() / 2.0f), (1080.0f - (this.container.getHeight() / 2.0f)) - 100.0f);
             int j = 0;
@@ -140,34 +140,33 @@ public final class BallBoardLayout {
                     @Override
                     public final void onBallMoved(int source, int target) {
                         TextureAtlas.AtlasRegion holder;
-                        int source2;
-                        ColorBall colorBall = BallBoardLayout.this.balls.get(target);
+                        ColorBall targetTube = BallBoardLayout.this.balls.get(target);
                         // The source ball's top region name picks the atlas region. An unknown
                         // name leaves holder null.
-                        String regionHolder = BallBoardLayout.this.balls.get(source).getRegionName();
-                        if (regionHolder.equals("ball_orange")) {
+                        String regionName = BallBoardLayout.this.balls.get(source).getRegionName();
+                        if (regionName.equals("ball_orange")) {
                             holder = BallAssets.orange;
-                        } else if (regionHolder.equals("ball_parrot")) {
+                        } else if (regionName.equals("ball_parrot")) {
                             holder = BallAssets.parrot;
-                        } else if (regionHolder.equals("ball_red")) {
+                        } else if (regionName.equals("ball_red")) {
                             holder = BallAssets.red;
-                        } else if (regionHolder.equals("ball_green")) {
+                        } else if (regionName.equals("ball_green")) {
                             holder = BallAssets.green;
-                        } else if (regionHolder.equals("ball_blue")) {
+                        } else if (regionName.equals("ball_blue")) {
                             holder = BallAssets.blue;
-                        } else if (regionHolder.equals("ball_brown")) {
+                        } else if (regionName.equals("ball_brown")) {
                             holder = BallAssets.brown;
-                        } else if (regionHolder.equals("ball_gray")) {
+                        } else if (regionName.equals("ball_gray")) {
                             holder = BallAssets.gray;
-                        } else if (regionHolder.equals("ball_pink")) {
+                        } else if (regionName.equals("ball_pink")) {
                             holder = BallAssets.pink;
-                        } else if (regionHolder.equals("ball_purple")) {
+                        } else if (regionName.equals("ball_purple")) {
                             holder = BallAssets.purple;
-                        } else if (regionHolder.equals("ball_skyblue")) {
+                        } else if (regionName.equals("ball_skyblue")) {
                             holder = BallAssets.skyblue;
-                        } else if (regionHolder.equals("ball_yellow")) {
+                        } else if (regionName.equals("ball_yellow")) {
                             holder = BallAssets.yellow;
-                        } else if (regionHolder.equals("ball_black")) {
+                        } else if (regionName.equals("ball_black")) {
                             holder = BallAssets.black;
                         } else {
                             holder = null;
@@ -176,76 +175,73 @@ public final class BallBoardLayout {
                         boolean added;
                         // A ball holds at most four colours, stacked from ball1Sprite up. A full
                         // target refuses the move and leaves the source unchanged.
-                        if (colorBall.ball4Sprite != null) {
+                        if (targetTube.ball4Sprite != null) {
                             added = false;
                         } else {
-                            if (colorBall.ball3Sprite != null) {
+                            if (targetTube.ball3Sprite != null) {
                                 // With a null holder the free slot stays empty, but the move still
                                 // counts as added.
                                 if (holder == null) {
-                                    colorBall.ball4Sprite = null;
+                                    targetTube.ball4Sprite = null;
                                 } else {
-                                    colorBall.ball4Sprite = new Sprite(holder);
-                                    colorBall.ball4Name = holder.name;
-                                    colorBall.positionChanged();
+                                    targetTube.ball4Sprite = new Sprite(holder);
+                                    targetTube.ball4Name = holder.name;
+                                    targetTube.positionChanged();
                                 }
-                            } else if (colorBall.ball2Sprite != null) {
+                            } else if (targetTube.ball2Sprite != null) {
                                 if (holder == null) {
-                                    colorBall.ball3Sprite = null;
+                                    targetTube.ball3Sprite = null;
                                 } else {
-                                    colorBall.ball3Sprite = new Sprite(holder);
-                                    colorBall.ball3Name = holder.name;
-                                    colorBall.positionChanged();
+                                    targetTube.ball3Sprite = new Sprite(holder);
+                                    targetTube.ball3Name = holder.name;
+                                    targetTube.positionChanged();
                                 }
-                            } else if (colorBall.ball1Sprite != null) {
+                            } else if (targetTube.ball1Sprite != null) {
                                 if (holder == null) {
-                                    colorBall.ball2Sprite = null;
+                                    targetTube.ball2Sprite = null;
                                 } else {
-                                    colorBall.ball2Sprite = new Sprite(holder);
-                                    colorBall.ball2Name = holder.name;
-                                    colorBall.positionChanged();
+                                    targetTube.ball2Sprite = new Sprite(holder);
+                                    targetTube.ball2Name = holder.name;
+                                    targetTube.positionChanged();
                                 }
                             } else if (holder == null) {
-                                colorBall.ball1Sprite = null;
+                                targetTube.ball1Sprite = null;
                             } else {
-                                colorBall.ball1Sprite = new Sprite(holder);
-                                colorBall.ball1Name = holder.name;
-                                colorBall.positionChanged();
+                                targetTube.ball1Sprite = new Sprite(holder);
+                                targetTube.ball1Name = holder.name;
+                                targetTube.positionChanged();
                             }
                             added = true;
                         }
                         if (added) {
                             // Removes only the topmost filled slot of the source. Its bob flag and
                             // moving flag are cleared too, so it stops animating.
-                            source2 = source;
-                            ColorBall colorBall2 = BallBoardLayout.this.balls.get(source2);
-                            if (colorBall2.ball4Sprite != null) {
-                                colorBall2.ball4Sprite = null;
-                                colorBall2.ball4Name = null;
-                                colorBall2.ball4Raised = false;
-                                colorBall2.moving = false;
-                                colorBall2.positionChanged();
-                            } else if (colorBall2.ball3Sprite != null) {
-                                colorBall2.ball3Sprite = null;
-                                colorBall2.ball3Name = null;
-                                colorBall2.ball3Raised = false;
-                                colorBall2.moving = false;
-                                colorBall2.positionChanged();
-                            } else if (colorBall2.ball2Sprite != null) {
-                                colorBall2.ball2Sprite = null;
-                                colorBall2.ball2Name = null;
-                                colorBall2.ball2Raised = false;
-                                colorBall2.moving = false;
-                                colorBall2.positionChanged();
-                            } else if (colorBall2.ball1Sprite != null) {
-                                colorBall2.ball1Sprite = null;
-                                colorBall2.ball1Name = null;
-                                colorBall2.ball1Raised = false;
-                                colorBall2.moving = false;
-                                colorBall2.positionChanged();
+                            ColorBall sourceTube = BallBoardLayout.this.balls.get(source);
+                            if (sourceTube.ball4Sprite != null) {
+                                sourceTube.ball4Sprite = null;
+                                sourceTube.ball4Name = null;
+                                sourceTube.ball4Raised = false;
+                                sourceTube.moving = false;
+                                sourceTube.positionChanged();
+                            } else if (sourceTube.ball3Sprite != null) {
+                                sourceTube.ball3Sprite = null;
+                                sourceTube.ball3Name = null;
+                                sourceTube.ball3Raised = false;
+                                sourceTube.moving = false;
+                                sourceTube.positionChanged();
+                            } else if (sourceTube.ball2Sprite != null) {
+                                sourceTube.ball2Sprite = null;
+                                sourceTube.ball2Name = null;
+                                sourceTube.ball2Raised = false;
+                                sourceTube.moving = false;
+                                sourceTube.positionChanged();
+                            } else if (sourceTube.ball1Sprite != null) {
+                                sourceTube.ball1Sprite = null;
+                                sourceTube.ball1Name = null;
+                                sourceTube.ball1Raised = false;
+                                sourceTube.moving = false;
+                                sourceTube.positionChanged();
                             }
-                        } else {
-                            source2 = source;
                         }
                         // noinspection StatementWithEmptyBody
                         if (BallBoardLayout.this.balls.get(target).ball1Name == null || BallBoardLayout.this.balls.get(target).ball2Name == null || BallBoardLayout.this.balls.get(target).ball3Name == null || BallBoardLayout.this.balls.get(target).ball4Name == null) {
