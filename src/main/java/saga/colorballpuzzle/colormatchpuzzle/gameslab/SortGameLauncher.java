@@ -55,57 +55,52 @@ public class SortGameLauncher extends AndroidApplication {
      * Width in dp comes from the window's display and height from the resources' metrics. Without
      * usable resources the result is f_2.k instead of a computed size.
      */
-    public final f_2 computeGridSize() {
+    public final f_2 getAdSize() {
         final Display display = getWindowManager().getDefaultDisplay();
         final DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float dpWidth = outMetrics.widthPixels / density;
-        int screenWidthDp = (int) dpWidth;
-        f_2 length = f_2.i;
+        int screenWidthDp = (int) (outMetrics.widthPixels / density);
+        f_2 adSize = f_2.i;
 
         nr1 checks = w80.b;
         Context context = getApplicationContext() != null ? getApplicationContext() : SortGameLauncher.this;
         Resources resources = context.getResources();
-        int best = -1;
+        int screenHeightDp = -1;
         if (resources != null) {
             DisplayMetrics metrics = resources.getDisplayMetrics();
             if (metrics != null && resources.getConfiguration() != null) {
-                int dpHeight = metrics.heightPixels;
-                float small = metrics.density;
-                int height = Math.round(dpHeight / small);
-                best = height;
+                screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
             }
         }
-        // best stays -1 when the resources, their metrics or their configuration are null.
-        if (best != -1) {
-            int screenHeightDp = best;
-            int widthDp = 50;
+        // screenHeightDp stays -1 when the resources, their metrics or configuration are null.
+        if (screenHeightDp != -1) {
+            int heightDp = 50;
 
             // Pick a size from the screen width, then clamp it to 50..90 dp and 15% of the screen height
             if (screenWidthDp > 655) {
                 // For example, an 800 dp wide screen gives round(800/728*90) = 99 before clamping.
-                widthDp = Math.round(screenWidthDp/728f * 90);
+                heightDp = Math.round(screenWidthDp/728f * 90);
             } else if (screenWidthDp > 632) {
-                widthDp = 81;
+                heightDp = 81;
             } else if (screenWidthDp > 526) {
-                widthDp = Math.round(screenWidthDp/468f * 60);
+                heightDp = Math.round(screenWidthDp/468f * 60);
             } else if (screenWidthDp > 432) {
-                widthDp = 68;
+                heightDp = 68;
             } else {
                 // For example, a 360 dp wide screen gives round(360/320*50) = 56.
-                widthDp = Math.round(screenWidthDp/320f * 50);
+                heightDp = Math.round(screenWidthDp/320f * 50);
             }
             // max is applied last, so 50 wins even when 15% of the height is smaller. A 360x640 dp
             // screen caps at min(90, 96) = 90 and keeps 56.
-            widthDp = Math.max(Math.min(widthDp, Math.min(90, Math.round(screenHeightDp * 0.15f))), 50);
-            length = new f_2(screenWidthDp, widthDp);
+            heightDp = Math.max(Math.min(heightDp, Math.min(90, Math.round(screenHeightDp * 0.15f))), 50);
+            adSize = new f_2(screenWidthDp, heightDp);
         } else {
-            length= f_2.k;
+            adSize= f_2.k;
         }
         // Set on whichever value is returned, including the fallback.
-        length.d =true;
-            return length;
+        adSize.d =true;
+            return adSize;
        }
 
 
@@ -119,24 +114,23 @@ public class SortGameLauncher extends AndroidApplication {
         final AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useImmersiveMode =true;
 
-        BallSortGame gameViewRenderer = new BallSortGame(new GameActivity(this));
+        BallSortGame game = new BallSortGame(new GameActivity(this));
 
         // Must follow super.onCreate, and the config must be filled before this call.
-        View gameVs = initializeForView(gameViewRenderer,config);
+        View gameView = initializeForView(game,config);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
-        gameVs.setLayoutParams(params);
+        gameView.setLayoutParams(params);
 
 
         LinearLayout content = new LinearLayout(this);
         content.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        // 1 is LinearLayout.VERTICAL.
-        content.setOrientation(0b1);
-        content.addView(gameVs);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(gameView);
 
         rootLayout = new ConstraintLayout(this);
-        FrameLayout bannerAdContainer = new FrameLayout(this);
+        FrameLayout gameContainer = new FrameLayout(this);
         FrameLayout bannerAdView = new FrameLayout(this);
-               bannerAdContainer.addView(content);
+               gameContainer.addView(content);
         bannerAdView.setBackgroundColor(getResources().getColor(R.color.design_default_color_primary_dark));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -232,22 +226,22 @@ public class SortGameLauncher extends AndroidApplication {
         layoutParams.h = 0;
         layoutParams.k = 0;
         // Twice f_2.b. For example, if b is 56 the margin is 112.
-        layoutParams.bottomMargin = computeGridSize().b*2;
+        layoutParams.bottomMargin = getAdSize().b*2;
 
-        bannerAdContainer.setLayoutParams(layoutParams);
+        gameContainer.setLayoutParams(layoutParams);
 
-        bannerAdContainer.setBackgroundColor(getResources().getColor(R.color.browser_actions_divider_color));
+        gameContainer.setBackgroundColor(getResources().getColor(R.color.browser_actions_divider_color));
         ConstraintLayout.a_2 bannerParams = new ConstraintLayout.a_2(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         bannerParams.k = 0;
         bannerAdView.setLayoutParams(bannerParams);
 
         // Added after the container, so bannerAdView is drawn above it.
-        rootLayout.addView(bannerAdContainer);
+        rootLayout.addView(gameContainer);
         rootLayout.addView(bannerAdView);
 
-     int bottomMargin = (computeGridSize().b)*2;
+     int bottomMargin = (getAdSize().b)*2;
         // The padding is 2b + b/3 with integer division. If b is 56, that is 112 + 18 = 130.
-        bannerAdContainer.setPadding(0,0,0,bottomMargin +  (computeGridSize().b)/3);
+        gameContainer.setPadding(0,0,0,bottomMargin +  (getAdSize().b)/3);
 
 
 
