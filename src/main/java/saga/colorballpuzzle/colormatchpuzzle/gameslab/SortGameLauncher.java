@@ -193,7 +193,7 @@ public class SortGameLauncher extends AndroidApplication {
             // Each registration is listed under its own key. When its query is not the default
             // one, it is also listed under the default query for the same path.
             synchronized (registrar.a) {
-               List<e6.k_2> list = (List) registrar.a.get(registration);
+               List<e6.k_2> list = registrar.a.get(registration);
                 if (list == null) {
                     list = new ArrayList();
                     registrar.a.put(registration, list);
@@ -202,7 +202,7 @@ public class SortGameLauncher extends AndroidApplication {
                 // Also register under the default query for the same path
                 if (!registration.f.b()) {
                     s0_2 defaultRegistration = registration.a(k_2.a(registration.f.a));
-                    List<e6.k_2> list2 = (List) registrar.a.get(defaultRegistration);
+                    List<e6.k_2> list2 = registrar.a.get(defaultRegistration);
                     if (list2 == null) {
                         list2 = new ArrayList();
                         registrar.a.put(defaultRegistration, list2);
