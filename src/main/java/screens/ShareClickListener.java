@@ -29,17 +29,17 @@ public final class ShareClickListener extends ClickListener {
         screen.clickSound.play(0.9f);
 
         // Share the store link through a chooser
-        GameActivity handler = (GameActivity) screen.game.platform;
+        GameActivity gameActivity = (GameActivity) screen.game.platform;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, handler.activity.getResources().getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_SUBJECT, gameActivity.activity.getResources().getString(R.string.app_name));
         // The body is the two share strings with a blank line between them, then the store link
         // built from the running package name.
         intent.putExtra(Intent.EXTRA_TEXT,
-                handler.activity.getResources().getString(R.string.game_share_app) + "\n\n"
-                + handler.activity.getResources().getString(R.string.game_share_app_2)
-                + "\nhttp://play.google.com/store/apps/details?id=" + handler.activity.getPackageName());
-        Activity activity = handler.activity;
+                gameActivity.activity.getResources().getString(R.string.game_share_app) + "\n\n"
+                + gameActivity.activity.getResources().getString(R.string.game_share_app_2)
+                + "\nhttp://play.google.com/store/apps/details?id=" + gameActivity.activity.getPackageName());
+        Activity activity = gameActivity.activity;
         // The chooser lets the user pick the target app each time and is titled with
         // game_share_using.
         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.game_share_using)));
