@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class AbstractFuture implements ListenableFuture {
-    public static int r;
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private Object value;

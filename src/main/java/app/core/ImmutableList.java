@@ -4,7 +4,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public final class ImmutableList extends AbstractList {
-    public static ElementType b;
     private final Object[] elements;
 
     private ImmutableList(Object[] elements) {

@@ -9,8 +9,6 @@ import android.os.Parcelable;
  * Binder call arguments: a parcelable is written as 0 for null, or 1 and its fields.
  */
 public final class ParcelUtils {
-    public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         write(parcel, value, 0);
     }
